@@ -1,0 +1,33 @@
+package app.presenter;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
+import com.zx.a2_quickfox.core.DataManager;
+
+import app.mvp.contract.Contracts;
+import app.presenter.user.DataManagerPresenter;
+
+import i.b.a_2;
+
+/**
+ * Keeps its own reference to the DataManager beside the one passed to the superclass.
+ */
+public class FileChooserPresenter extends DataManagerPresenter<Contracts.View2> implements Contracts.Presenter  {
+
+   /**
+    * Not assigned anywhere in this class; whoever opens a file chooser must set it.
+    */
+   public ValueCallback<Uri[]> fileChooserCallback;
+   public DataManager dataManager2;
+
+   @a_2
+   public FileChooserPresenter(DataManager dataManager) {
+       super(dataManager);
+       dataManager2=dataManager;
+   }
+   @Override
+   public void attach(Contracts.View2 view) {
+       super.attach(view);
+   }
+}

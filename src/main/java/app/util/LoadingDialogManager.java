@@ -1,0 +1,48 @@
+package app.util;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.zx.a2_quickfox.ui.main.dialog.CommonLoadingDialog;
+
+public class LoadingDialogManager {
+
+	public static CommonLoadingDialog loadingDialog;
+	public static LoadingDialogManager instance;
+
+	public static LoadingDialogManager getInstance() {
+		if (instance == null) {
+			instance = new LoadingDialogManager();
+		}
+		return instance;
+	}
+
+	public static void dismissCurrent(){
+		instance.dismissLoading();
+	}
+
+	/**
+	 * Each call dismisses any showing dialog and creates a new one, which closes itself after 10
+	 * seconds.
+	 */
+	public void showLoading(Context context) {
+		if (loadingDialog != null && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
+		}
+		loadingDialog = new CommonLoadingDialog(context);
+		if(!loadingDialog.isShowing()) {
+			loadingDialog.show();
+			// close the dialog automatically after 10 seconds
+			ServiceLocator.get(Handler.class).postDelayed(LoadingDialogManager::dismissCurrent, 10 * 1000);
+		}
+	}
+
+	public void dismissLoading() {
+		if (loadingDialog != null && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
+
+		}
+		// Clears every pending callback on the shared Handler, not only this timeout.
+		ServiceLocator.get(Handler.class).removeCallbacksAndMessages(null);
+	}
+}

@@ -1,0 +1,55 @@
+package com.zx.a2_quickfox.base.activity;
+
+import android.os.Bundle;
+
+import b.b.j0;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import app.manager.ActivityManager2;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+/**
+ * Activity 基类
+ *
+ */
+public abstract class AbstractSimpleActivity extends SupportActivity {
+    public Unbinder unbinder;
+    public AbstractSimpleActivity activity;
+
+    @Override
+    public void onCreate(@j0 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        // Must follow setContentView, because binding looks up views in the layout just inflated.
+        unbinder = ButterKnife.bind(this);
+        activity = this;
+        ActivityManager2.getInstance().addActivity(this);
+        // Runs before initView and initData so both can rely on what it attaches.
+        injectDependencies();
+        initView();
+        initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ActivityManager2.getInstance().removeActivity(this);
+        // Unbinder.EMPTY means nothing was bound; nulling the field makes a repeat call a no-op.
+        if (unbinder != null && unbinder != Unbinder.EMPTY) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    public abstract void injectDependencies();
+
+}

@@ -1,0 +1,34 @@
+package com.zx.a2_quickfox.core.bean.canceltobuy;
+
+public class CancelToBuyRequestBean {
+    public Integer goodsId;//商品id
+    public String orderTradeNo;//支付订单 号
+
+    /**
+     * Unboxes the Integer goodsId, so calling this before setGoodsId, or after setting null,
+     * throws NullPointerException.
+     */
+    public int getGoodsId() {
+        return goodsId;
+    }
+
+    public String getOrderTradeNo() {
+        return orderTradeNo;
+    }
+
+    public void setGoodsId(Integer goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    public void setOrderTradeNo(String orderTradeNo) {
+        this.orderTradeNo = orderTradeNo;
+    }
+
+    @Override
+    public String toString() {
+        return "CancelToBuyRequestBean{" +
+                "orderTradeNo='" + orderTradeNo + '\'' +
+                ", goodsId=" + goodsId +
+                '}';
+    }
+}

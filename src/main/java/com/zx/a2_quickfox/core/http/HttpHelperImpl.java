@@ -1,0 +1,588 @@
+package com.zx.a2_quickfox.core.http;
+
+import com.zx.a2_quickfox.core.bean.BaseResponse;
+import com.zx.a2_quickfox.core.bean.ad.AdBean;
+import com.zx.a2_quickfox.core.bean.alipay.AliPayBean;
+import com.zx.a2_quickfox.core.bean.alipay.AliPayQueryBean;
+import com.zx.a2_quickfox.core.bean.alipay.AliPayRequestBean;
+import com.zx.a2_quickfox.core.bean.alipay.GooglePlayBean;
+import com.zx.a2_quickfox.core.bean.alipay.GooglePlayRequestBean;
+import com.zx.a2_quickfox.core.bean.alisaf.AliSafRequestBean;
+import com.zx.a2_quickfox.core.bean.banner.BannerListBean;
+import com.zx.a2_quickfox.core.bean.bind.BindRequestBean;
+import com.zx.a2_quickfox.core.bean.bind.bindBean;
+import com.zx.a2_quickfox.core.bean.canceltobuy.CancelToBuyBean;
+import com.zx.a2_quickfox.core.bean.canceltobuy.CancelToBuyRequestBean;
+import com.zx.a2_quickfox.core.bean.changepwd.ChangePwdBean;
+import com.zx.a2_quickfox.core.bean.changepwd.ChangePwdRequestBean;
+import com.zx.a2_quickfox.core.bean.channel.ReceiveVipBean;
+import com.zx.a2_quickfox.core.bean.channel.UserChannelBean;
+import com.zx.a2_quickfox.core.bean.checkmode.CheckMode;
+import com.zx.a2_quickfox.core.bean.checkmode.OrderQueryBean;
+import com.zx.a2_quickfox.core.bean.checkmode.ProgramsRequestBean;
+import com.zx.a2_quickfox.core.bean.codeVerify.CodeVerifyBean;
+import com.zx.a2_quickfox.core.bean.codeVerify.CodeVerifyRequestBean;
+import com.zx.a2_quickfox.core.bean.codeVerify.CodeVerifyResponBean;
+import com.zx.a2_quickfox.core.bean.configversion.ConfigVersionBean;
+import com.zx.a2_quickfox.core.bean.configversion.ConfigVersionRequestBean;
+import com.zx.a2_quickfox.core.bean.defaultline.DefaultlineBean;
+import com.zx.a2_quickfox.core.bean.defaultline.MealBean;
+import com.zx.a2_quickfox.core.bean.freeversion.ClientNotify;
+import com.zx.a2_quickfox.core.bean.freeversion.FreeVersionBean;
+import com.zx.a2_quickfox.core.bean.freeversion.FreeVersionRequeset;
+import com.zx.a2_quickfox.core.bean.freeversion.UpgradeVipInfoBean;
+import com.zx.a2_quickfox.core.bean.hotHelp.HotHelpBean;
+import com.zx.a2_quickfox.core.bean.info.FacebookInfoBean;
+import com.zx.a2_quickfox.core.bean.info.ThirdInfoBean;
+import com.zx.a2_quickfox.core.bean.initpwd.InitPwdBean;
+import com.zx.a2_quickfox.core.bean.initpwd.InitPwdRequestBean;
+import com.zx.a2_quickfox.core.bean.lineconfig.IPDetectionBean;
+import com.zx.a2_quickfox.core.bean.lineconfig.LineConfigRequeset;
+import com.zx.a2_quickfox.core.bean.lineconnect.LineConnectRequestBean;
+import com.zx.a2_quickfox.core.bean.linedefault.LineDefault;
+import com.zx.a2_quickfox.core.bean.linedefault.SocksDefaultListBean;
+import com.zx.a2_quickfox.core.bean.linedefault.SocksDefaultListRequestBean;
+import com.zx.a2_quickfox.core.bean.login.BaseConfig;
+import com.zx.a2_quickfox.core.bean.login.LoginBean;
+import com.zx.a2_quickfox.core.bean.login.LoginRequestBean;
+import com.zx.a2_quickfox.core.bean.meiqia.MeiQiaClientBean;
+import com.zx.a2_quickfox.core.bean.meiqia.MeiQiaClientRequestBean;
+import com.zx.a2_quickfox.core.bean.msgcount.MsgCountBean;
+import com.zx.a2_quickfox.core.bean.payBean.PayPalRenewBean;
+import com.zx.a2_quickfox.core.bean.payBean.PayPalRenewRequestBean;
+import com.zx.a2_quickfox.core.bean.payPalNotify.PayPalNotifyBean;
+import com.zx.a2_quickfox.core.bean.payPalNotify.PayPalNotifyRequestsBean;
+import com.zx.a2_quickfox.core.bean.paymethod.CouponListBean;
+import com.zx.a2_quickfox.core.bean.paypal.PaypalBean;
+import com.zx.a2_quickfox.core.bean.paypal.PaypalRequestBean;
+import com.zx.a2_quickfox.core.bean.poster.PosterBean;
+import com.zx.a2_quickfox.core.bean.privilege.PrivilegeBean;
+import com.zx.a2_quickfox.core.bean.proxystatus.ProxyStatusBean;
+import com.zx.a2_quickfox.core.bean.proxystatus.SocksServerStatusBean;
+import com.zx.a2_quickfox.core.bean.proxystatus.StatusPoolBean;
+import com.zx.a2_quickfox.core.bean.question.QuestionTagsBean;
+import com.zx.a2_quickfox.core.bean.question.QuestionnaireRequestBean;
+import com.zx.a2_quickfox.core.bean.receive.ReceiveBean;
+import com.zx.a2_quickfox.core.bean.redmptioncode.RedmptionCodeBean;
+import com.zx.a2_quickfox.core.bean.redmptioncode.RedmptionCodeRequestBean;
+import com.zx.a2_quickfox.core.bean.register.RegisterBean;
+import com.zx.a2_quickfox.core.bean.register.RegisterRequestBean;
+import com.zx.a2_quickfox.core.bean.reset.ResetBean;
+import com.zx.a2_quickfox.core.bean.reset.ResetRequestBean;
+import com.zx.a2_quickfox.core.bean.savePing.SavePingRequestBean;
+import com.zx.a2_quickfox.core.bean.sidebar.SidebarBean;
+import com.zx.a2_quickfox.core.bean.speedwaitconfig.SpeedWaitConfigBean;
+import com.zx.a2_quickfox.core.bean.speedwaitconfig.SpeedWaitConfigRequest;
+import com.zx.a2_quickfox.core.bean.thirdlogin.ThirdLoginRequestBean;
+import com.zx.a2_quickfox.core.bean.thirdverification.ThirdPartyBindUserRequestBean;
+import com.zx.a2_quickfox.core.bean.thirdverification.ThirdVerificationBean;
+import com.zx.a2_quickfox.core.bean.thirdverification.ThirdVerificationRequestBean;
+import com.zx.a2_quickfox.core.bean.tourist.TouristStatus;
+import com.zx.a2_quickfox.core.bean.tourist.TouristStatusRequest;
+import com.zx.a2_quickfox.core.bean.update.UpdateBean;
+import com.zx.a2_quickfox.core.bean.userconfigversion.UserConfigVersionBean;
+import com.zx.a2_quickfox.core.bean.userconfigversion.UserConfigVersionRequestBean;
+import com.zx.a2_quickfox.core.bean.username.UsernameRequestBean;
+import com.zx.a2_quickfox.core.bean.username.UsernameResponseBean;
+import com.zx.a2_quickfox.core.bean.vercode.VerCodeBean;
+import com.zx.a2_quickfox.core.bean.vercode.VerCodeRequestBean;
+import com.zx.a2_quickfox.core.bean.vipbottomnotice.VipBottomNoticeBean;
+import com.zx.a2_quickfox.core.bean.wechat.WechatPayBean;
+import com.zx.a2_quickfox.core.bean.wechat.WechatRequestPayBean;
+import com.zx.a2_quickfox.core.bean.whitelist.ReceiveVipRequest;
+import com.zx.a2_quickfox.core.bean.whitelist.WhitelistBean;
+import com.zx.a2_quickfox.core.bean.whitelist.WhitelistRequestBean;
+import com.zx.a2_quickfox.core.http.api.GeeksApis;
+import com.zx.a2_quickfox.core.logout.LogoutRequestBean;
+
+import g.a.w;
+
+import i.b.a_2;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+
+import p.r.x;
+
+/**
+ * Every method here passes its arguments unchanged and in the same order to the same-named call on
+ * mGeeksApis, and returns that call's result as is. This class adds no caching, retry, threading
+ * or error mapping. Any such behavior has to come from GeeksApis itself or from how the caller
+ * uses the returned value.
+ */
+public class HttpHelperImpl implements HttpHelper {
+
+    /**
+     * This is the single GeeksApis that every call goes through. The field is public and not
+     * final, so reassigning it redirects all later calls. Nothing here checks it for null.
+     */
+    public GeeksApis mGeeksApis;
+
+    /**
+     * The constructor only stores the reference. A null geeksApis is accepted here and only fails,
+     * with a NullPointerException, on the first delegated call.
+     */
+    @a_2
+    public HttpHelperImpl(GeeksApis geeksApis) {
+        this.mGeeksApis = geeksApis;
+    }
+
+    /**
+     * This is one of two lineConnect overloads: this one takes a LineConfigRequeset, the other a
+     * LineConnectRequestBean. Both yield a DefaultlineBean response, and the static type of the
+     * argument decides which endpoint is hit.
+     */
+    @Override
+    public w<BaseResponse<DefaultlineBean>> lineConnect(LineConfigRequeset requeset) {
+        return mGeeksApis.lineConnect(requeset);
+    }
+
+    @Override
+    public w<BaseResponse<RegisterBean>> registerPhoneOrMail(RegisterRequestBean registerRequestBean) {
+        return mGeeksApis.registerPhoneOrMail(registerRequestBean);
+    }
+
+    @Override
+    public w<BaseResponse<MsgCountBean>> getUnreadMsgCount(String userId) {
+        return mGeeksApis.getUnreadMsgCount(userId);
+    }
+
+    /**
+     * This returns a raw BaseResponse, as several other methods here do. Callers get no typed
+     * payload and must cast anything they read out of it.
+     */
+    @Override
+    public w<BaseResponse> updateProtocolAgreeVersion(String version) {
+        return mGeeksApis.updateProtocolAgreeVersion(version);
+    }
+
+    /**
+     * All eight arguments are Strings passed by position. Swapping two of them still compiles but
+     * sends the wrong values.
+     */
+    @Override
+    public w<BaseResponse> getLoginInfo(String deviceId, String type, String appCode, String custom, String sales, String platform, String version, String loginType) {
+        return mGeeksApis.getLoginInfo(deviceId, type, appCode, custom, sales, platform, version, loginType);
+    }
+
+    @Override
+    public w<BaseResponse> logout(LogoutRequestBean logoutRequest) {
+        return mGeeksApis.logout(logoutRequest);
+    }
+
+    @Override
+    public w<BaseResponse<ProxyStatusBean>> getProxyStatus() {
+        return mGeeksApis.getProxyStatus();
+    }
+
+    @Override
+    public w<BaseResponse<List<MealBean>>> getMeallist(String type) {
+        return mGeeksApis.getMeallist(type);
+    }
+
+    @Override
+    public w<BaseResponse> getLoginInfoBody(LoginBean loginBean) {
+        return mGeeksApis.getLoginInfoBody(loginBean);
+    }
+
+    @Override
+    public w<BaseResponse<LoginBean>> login(LoginRequestBean loginRequest) {
+        return mGeeksApis.login(loginRequest);
+    }
+
+    @Override
+    public w<BaseResponse<LoginBean>> thirdLogin(ThirdLoginRequestBean thirdLoginRequest) {
+        return mGeeksApis.thirdLogin(thirdLoginRequest);
+    }
+
+    @Override
+    public w<BaseResponse<ThirdVerificationBean>> thirdVerification(ThirdVerificationRequestBean thirdVerificationRequest) {
+        return mGeeksApis.thirdVerification(thirdVerificationRequest);
+    }
+
+    @Override
+    public w<BaseResponse<ThirdVerificationBean>> thirdPartyBindUserInfo(ThirdPartyBindUserRequestBean bindUserRequest) {
+        return mGeeksApis.thirdPartyBindUserInfo(bindUserRequest);
+    }
+
+    /**
+     * The payload is typed as LoginBean, the same as login and requestUserInfo.
+     */
+    @Override
+    public w<BaseResponse<LoginBean>> getVipInfo(String ip, String ref) {
+        return mGeeksApis.getVipInfo(ip, ref);
+    }
+
+    @Override
+    public w<BaseResponse<LoginBean>> requestUserInfo() {
+        return mGeeksApis.requestUserInfo();
+    }
+
+    @Override
+    public w<BaseResponse<VerCodeBean>> getVerCode(VerCodeRequestBean verCodeRequest) {
+        return mGeeksApis.getVerCode(verCodeRequest);
+    }
+
+    @Override
+    public w<BaseResponse<InitPwdBean>> initPwd(InitPwdRequestBean initPwdRequest) {
+        return mGeeksApis.initPwd(initPwdRequest);
+    }
+
+    @Override
+    public w<BaseResponse<ChangePwdBean>> changePwd(ChangePwdRequestBean changePwdRequest) {
+        return mGeeksApis.changePwd(changePwdRequest);
+    }
+
+    @Override
+    public w<BaseResponse<AdBean>> getAd(String code) {
+        return mGeeksApis.getAd(code);
+    }
+
+    @Override
+    public w<BaseResponse<PrivilegeBean>> privilegeInfo() {
+        return mGeeksApis.privilegeInfo();
+    }
+
+    /**
+     * This is the second lineConnect overload; see the one taking LineConfigRequeset.
+     */
+    @Override
+    public w<BaseResponse<DefaultlineBean>> lineConnect(LineConnectRequestBean lineConnectRequest) {
+        return mGeeksApis.lineConnect(lineConnectRequest);
+    }
+
+    @Override
+    public w<BaseResponse> addUserChannel(UserChannelBean userChannelRequest) {
+        return mGeeksApis.addUserChannel(userChannelRequest);
+    }
+
+    @Override
+    public w<BaseResponse<ReceiveVipBean>> getReceiveVip(ReceiveVipRequest request) {
+        return mGeeksApis.getReceiveVip(request);
+    }
+
+    @Override
+    public w<BaseResponse<ResetBean>> reset(ResetRequestBean resetRequest) {
+        return mGeeksApis.reset(resetRequest);
+    }
+
+    @Override
+    public w<BaseResponse<List<String>>> getApps() {
+        return mGeeksApis.getApps();
+    }
+
+    @Override
+    public w<BaseResponse<List<SidebarBean>>> getBarList() {
+        return mGeeksApis.getBarList();
+    }
+
+    @Override
+    public w<BaseResponse<BaseConfig>> getBaseConfig(ConfigVersionRequestBean request) {
+        return mGeeksApis.getBaseConfig(request);
+    }
+
+    @Override
+    public w<BaseResponse<List<PosterBean>>> getPosterList() {
+        return mGeeksApis.getPosterList();
+    }
+
+    @Override
+    public w<BaseResponse<UpgradeVipInfoBean>> upgradeVipInfo() {
+        return mGeeksApis.upgradeVipInfo();
+    }
+
+    @Override
+    public w<BaseResponse<FreeVersionBean>> countFree(FreeVersionRequeset freeVersionRequeset) {
+        return mGeeksApis.countFree(freeVersionRequeset);
+    }
+
+    @Override
+    public w<BaseResponse<SpeedWaitConfigBean>> getSpeedWaitConfig(SpeedWaitConfigRequest request) {
+        return mGeeksApis.getSpeedWaitConfig(request);
+    }
+
+    @Override
+    public w<BaseResponse> updateUpgradeVip() {
+        return mGeeksApis.updateUpgradeVip();
+    }
+
+    @Override
+    public w<BaseResponse<VipBottomNoticeBean>> getVipBottomNotice() {
+        return mGeeksApis.getVipBottomNotice();
+    }
+
+    @Override
+    public w<BaseResponse> vipPopupNotice() {
+        return mGeeksApis.vipPopupNotice();
+    }
+
+    @Override
+    public w<BaseResponse> addFreeRecord(FreeVersionRequeset freeVersionRequeset) {
+        return mGeeksApis.addFreeRecord(freeVersionRequeset);
+    }
+
+    /**
+     * The payload is typed as ResetBean, the same type reset returns.
+     */
+    @Override
+    public w<BaseResponse<ResetBean>> clientNotify(ClientNotify clientNotify) {
+        return mGeeksApis.clientNotify(clientNotify);
+    }
+
+    @Override
+    public w<BaseResponse<TouristStatus>> getTouristStatus(TouristStatusRequest request) {
+        return mGeeksApis.getTouristStatus(request);
+    }
+
+    @Override
+    public w<BaseResponse<UpdateBean>> update(String versionCode, String channel, String appName) {
+        return mGeeksApis.update(versionCode, channel, appName);
+    }
+
+    /**
+     * Four ints are passed by position as type, page, pageSize and status, so reordering them
+     * still compiles. Zero or negative paging values are not checked here and reach GeeksApis as
+     * given.
+     */
+    @Override
+    public w<BaseResponse<CouponListBean>> couponAvailableList(int type, int page, int pageSize ,int status) {
+        return mGeeksApis.couponAvailableList(type, page, pageSize ,status);
+    }
+
+    @Override
+    public w<BaseResponse<PaypalBean>> paypal(PaypalRequestBean paypalRequest) {
+        return mGeeksApis.paypal(paypalRequest);
+    }
+
+    @Override
+    public w<BaseResponse<PaypalBean>> paypalMothly(PaypalRequestBean paypalRequest) {
+        return mGeeksApis.paypalMothly(paypalRequest);
+    }
+
+
+    @Override
+    public w<BaseResponse<PayPalNotifyBean>> payPalNotify(PayPalNotifyRequestsBean notifyRequest) {
+        return mGeeksApis.payPalNotify(notifyRequest);
+    }
+
+    @Override
+    public w<BaseResponse<PayPalRenewBean>> payPalRenewNotify(PayPalRenewRequestBean notifyRequest) {
+        return mGeeksApis.payPalRenewNotify(notifyRequest);
+    }
+
+    /**
+     * The names differ: this method forwards to getCheckMode on GeeksApis. A search for callers
+     * under one name will not find the other.
+     */
+    @Override
+    public w<BaseResponse<CheckMode>> getAuthMode(String version, String ip) {
+        return mGeeksApis.getCheckMode(version, ip);
+    }
+
+    /**
+     * useType is an int here, while pcOrderQuery takes it as a String. Callers must convert to
+     * match whichever method they use.
+     */
+    @Override
+    public w<BaseResponse<OrderQueryBean>> orderQuery(String orderId, int useType) {
+        return mGeeksApis.orderQuery(orderId, useType);
+    }
+
+    @Override
+    public w<BaseResponse<List<HotHelpBean>>> getHotHelp(String showContent) {
+        return mGeeksApis.getHotHelp(showContent);
+    }
+
+    @Override
+    public w<BaseResponse<FacebookInfoBean>> facebookInfo(String tokenId) {
+        return mGeeksApis.facebookInfo(tokenId);
+    }
+
+    @Override
+    public w<BaseResponse<GooglePlayBean>> googleplay(GooglePlayRequestBean conToken) {
+        return mGeeksApis.googleplay(conToken);
+    }
+
+    @Override
+    public w<BaseResponse<ThirdInfoBean>> getWXInfo(String appid, String openid) {
+        return mGeeksApis.getWXInfo(appid, openid);
+    }
+
+    /**
+     * The argument order is openid then uid, whereas getWXInfo takes appid then openid. Both are
+     * Strings, so a mixed-up order still compiles.
+     */
+    @Override
+    public w<BaseResponse<ThirdInfoBean>> getQQInfo(String openid, String uid) {
+        return mGeeksApis.getQQInfo(openid, uid);
+    }
+
+    /**
+     * The payload is typed as FacebookInfoBean, the same as facebookInfo.
+     */
+    @Override
+    public w<BaseResponse<FacebookInfoBean>> googleInfo(String idToken) {
+        return mGeeksApis.googleInfo(idToken);
+    }
+
+    @Override
+    public w<BaseResponse<UserConfigVersionBean>> getUserConfigVersion(UserConfigVersionRequestBean request) {
+        return mGeeksApis.getUserConfigVersion(request);
+    }
+
+    @Override
+    public w<BaseResponse<ConfigVersionBean>> getConfigVersion(ConfigVersionRequestBean request) {
+        return mGeeksApis.getConfigVersion(request);
+    }
+
+    @Override
+    public w<BaseResponse<List<BannerListBean>>> bannerList() {
+        return mGeeksApis.bannerList();
+    }
+
+    @Override
+    public w<BaseResponse<List<BannerListBean>>> appNoticeList() {
+        return mGeeksApis.appNoticeList();
+    }
+
+    @Override
+    public w<BaseResponse<SocksDefaultListBean>> socksDefaultList(SocksDefaultListRequestBean socksDefaultListRequestBean) {
+        return mGeeksApis.socksDefaultList(socksDefaultListRequestBean);
+    }
+
+    @Override
+    public w<BaseResponse<StatusPoolBean>> socksPoolStatus(SocksServerStatusBean socksServerStatusBean) {
+        return mGeeksApis.socksPoolStatus(socksServerStatusBean);
+    }
+
+    @Override
+    public w<BaseResponse<WechatPayBean>> wechatPay(WechatRequestPayBean wechatRequestPayBean) {
+        return mGeeksApis.wechatPay(wechatRequestPayBean);
+    }
+
+    @Override
+    public w<BaseResponse> checkState() {
+        return mGeeksApis.checkState();
+    }
+
+    @Override
+    public w<BaseResponse<CancelToBuyBean>> cancelIntegralPay(CancelToBuyRequestBean cancelToBuyRequestBean) {
+        return mGeeksApis.cancelIntegralPay(cancelToBuyRequestBean);
+    }
+
+    @Override
+    public w<BaseResponse<bindBean>> bind(BindRequestBean bindRequestBean) {
+        return mGeeksApis.bind(bindRequestBean);
+    }
+
+    @Override
+    public w<BaseResponse<CodeVerifyResponBean>> changeBind(CodeVerifyRequestBean codeVerifyRequestBean) {
+        return mGeeksApis.changeBind(codeVerifyRequestBean);
+    }
+
+    @Override
+    public w<BaseResponse> programs(ProgramsRequestBean programRequest) {
+        return mGeeksApis.programs(programRequest);
+    }
+
+    @Override
+    public w<BaseResponse<RedmptionCodeBean>> exchangeCode(RedmptionCodeRequestBean redmptionCodeRequestBean) {
+        return mGeeksApis.exchangeCode(redmptionCodeRequestBean);
+    }
+
+    @Override
+    public w<BaseResponse<RedmptionCodeBean>> receive(ReceiveBean receiveBean) {
+        return mGeeksApis.receive(receiveBean);
+    }
+
+    @Override
+    public w<BaseResponse<WhitelistBean>> getWhitelistConfig(WhitelistRequestBean whitelistRequest) {
+        return mGeeksApis.getWhitelistConfig(whitelistRequest);
+    }
+
+    @Override
+    public w<BaseResponse<CodeVerifyBean>> codeVerify(CodeVerifyRequestBean codeVerifyRequest) {
+        return mGeeksApis.codeVerify(codeVerifyRequest);
+    }
+
+    @Override
+    public w<BaseResponse<UsernameResponseBean>> updateNickname(UsernameRequestBean usernameRequest) {
+        return mGeeksApis.updateNickname(usernameRequest);
+    }
+
+    /**
+     * The token and the multipart body are forwarded untouched. The body is neither read nor
+     * consumed here.
+     */
+    @Override
+    public w<BaseResponse> uploadFile(@x String token, @p.r.a_2 MultipartBody body) {
+        return mGeeksApis.uploadFile(token, body);
+    }
+
+    @Override
+    public w<BaseResponse<List<LineDefault>>> getServerlist() {
+        return mGeeksApis.getServerlist();
+    }
+
+    @Override
+    public w<BaseResponse<List<DefaultlineBean>>> defaultLine() {
+        return mGeeksApis.defaultLine();
+    }
+
+    @Override
+    public w<BaseResponse<List<LineDefault>>> lineDefault() {
+        return mGeeksApis.lineDefault();
+    }
+
+    @Override
+    public w<BaseResponse<SocksDefaultListBean>> getSocksServerlist(SocksDefaultListRequestBean socksDefaultListRequest) {
+        return mGeeksApis.getSocksServerlist(socksDefaultListRequest);
+    }
+
+    @Override
+    public w<BaseResponse<IPDetectionBean>> getIp(@x String token) {
+        return mGeeksApis.getIp(token);
+    }
+
+    @Override
+    public w<BaseResponse<AliPayBean>> aliPay(AliPayRequestBean aliPayRequestBean) {
+        return mGeeksApis.aliPay(aliPayRequestBean);
+    }
+
+    /**
+     * useType is a String here, unlike orderQuery, which takes an int.
+     */
+    @Override
+    public w<BaseResponse<AliPayQueryBean>> pcOrderQuery(String orderNo, String useType) {
+        return mGeeksApis.pcOrderQuery(orderNo, useType);
+    }
+
+    @Override
+    public w<BaseResponse> questionnaire(QuestionnaireRequestBean questionnaireRequest) {
+        return mGeeksApis.questionnaire(questionnaireRequest);
+    }
+
+    @Override
+    public w<BaseResponse<List<QuestionTagsBean>>> questionTags() {
+        return mGeeksApis.questionTags();
+    }
+
+    /**
+     * The token travels as a separate argument next to the request object, not inside it.
+     */
+    @Override
+    public w<BaseResponse> savePingData(String token, SavePingRequestBean dataString) {
+        return mGeeksApis.savePingData(token, dataString);
+    }
+
+    @Override
+    public w<BaseResponse<MeiQiaClientBean>> bindClientId(MeiQiaClientRequestBean meiQiaClientBean) {
+        return mGeeksApis.bindClientId(meiQiaClientBean);
+    }
+
+    @Override
+    public w<BaseResponse> aliSaf(AliSafRequestBean aliSafRequestBean) {
+        return mGeeksApis.aliSaf(aliSafRequestBean);
+    }
+}

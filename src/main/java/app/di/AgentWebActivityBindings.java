@@ -7,7 +7,7 @@ import com.zx.a2_quickfox.ui.main.activity.AgentWebActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,7 +21,7 @@ public abstract class AgentWebActivityBindings
      */
     @Binds
     @IntoMap
-    @ActivityKey(AgentWebActivity.class)
+    @ClassKey(AgentWebActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity>
     bindAgentWebActivity(AgentWebActivitySubcomponent.AgentWebActivityBuilder builder);
 

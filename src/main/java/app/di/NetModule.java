@@ -11,7 +11,7 @@ import app.util.Logger;
 import app.util.DebugLog;
 import app.util.PreferenceStore;
 import app.util.TokenStore;
-import app.util.channel.ChannelManager;
+import app.shared.core.util.config.ChannelManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -72,20 +72,13 @@ public class NetModule {
     public OkHttpClient provideOkHttpClient(OkHttpClient.Builder builder)
     {
         //缓存请求数据用的
-        File httpCacheDirectory = new File(Constants.HTTP_CACHE_PATH);
+        File httpCacheDirectory = new File(Constants.netCacheDir);
         //设置缓存 50M
         Cache cache = new Cache(httpCacheDirectory, 50 * 1024 * 1024);
         //缓存拦截器
         Interceptor cacheInterceptor = chain -> {
             Request request = chain.request();
             Logger.log("url------>" + request.url());
-            // While isVipExpired() is false the request is marked FORCE_CACHE, so OkHttp answers
-            // only from the cache and returns 504 on a miss.
-            if (!CommonUtils.isVipExpired()) {
-                request = request.newBuilder()
-                        .cacheControl(CacheControl.FORCE_CACHE)
-                        .build();
-            }
             Response response = chain.proceed(request);
             if (CommonUtils.isVipExpired()) {
                 response.newBuilder()

@@ -7,7 +7,7 @@ import com.zx.a2_quickfox.ui.main.activity.TVLineSelectActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -16,7 +16,7 @@ public abstract class TvLineSelectActivityBindings
 {
     @Binds
     @IntoMap
-    @ActivityKey(TVLineSelectActivity.class)
+    @ClassKey(TVLineSelectActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity>
     bindTvLineSelectActivity(TvLineSelectActivityBindings.TvLineSelectActivitySubcomponent.TvLineSelectActivityBuilder builder);
 

@@ -7,7 +7,7 @@ import com.zx.a2_quickfox.ui.main.activity.TvMemberActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,7 +20,7 @@ public abstract class TvMemberActivityBindings
      */
     @Binds
     @IntoMap
-    @ActivityKey(TvMemberActivity.class)
+    @ClassKey(TvMemberActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity>
     bindTvMemberActivity(TvMemberActivityBindings.TvMemberActivitySubcomponent.TvMemberActivityBuilder builder);
 

@@ -6,9 +6,9 @@ import com.zx.a2_quickfox.app.QuickFoxApplication;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import i.b.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the application's injectable field. The provider is queried on each injectMembers call, not

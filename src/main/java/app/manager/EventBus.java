@@ -1,6 +1,6 @@
 package app.manager;
 
-import g.a.i_2;
+import io.reactivex.Flowable;
 
 import io.reactivex.processors.PublishProcessor;
 
@@ -10,7 +10,7 @@ import io.reactivex.processors.PublishProcessor;
  */
 public class EventBus {
 
-    private final g.a.w0.a_2<Object> subject = PublishProcessor.Y().X();
+    private final io.reactivex.processors.FlowableProcessor<Object> subject = PublishProcessor.create().toSerialized();
 
     public static EventBus getInstance() {
         return Holder.getInstance();
@@ -26,8 +26,8 @@ public class EventBus {
         subject.onNext(object);
     }
 
-    public <T> i_2<T> observe(Class<T> clazz) {
-        return subject.b(clazz);
+    public <T> Flowable<T> observe(Class<T> clazz) {
+        return subject.ofType(clazz);
     }
 
     //持有单例，首次调用 getInstance 时创建

@@ -8,7 +8,7 @@ import com.zx.a2_quickfox.core.DataManager;
 import app.mvp.contract.Contracts;
 import app.presenter.user.DataManagerPresenter;
 
-import i.b.a_2;
+import javax.inject.Inject;
 
 /**
  * Keeps its own reference to the DataManager beside the one passed to the superclass.
@@ -21,7 +21,7 @@ public class FileChooserPresenter extends DataManagerPresenter<Contracts.View2> 
    public ValueCallback<Uri[]> fileChooserCallback;
    public DataManager dataManager2;
 
-   @a_2
+   @Inject
    public FileChooserPresenter(DataManager dataManager) {
        super(dataManager);
        dataManager2=dataManager;

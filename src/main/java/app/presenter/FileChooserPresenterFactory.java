@@ -2,17 +2,17 @@ package app.presenter;
 
 import com.zx.a2_quickfox.core.DataManager;
 
-import e.l.e_2;
+import dagger.internal.Factory;
 
-import i.b.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds FileChooserPresenter instances from a DataManager provider.
  */
-public final class FileChooserPresenterFactory implements e_2<FileChooserPresenter> {
-  public final c_2<DataManager> dataManagerProvider;
+public final class FileChooserPresenterFactory implements Factory<FileChooserPresenter> {
+  public final Provider<DataManager> dataManagerProvider;
 
-  public FileChooserPresenterFactory(c_2<DataManager> dataManagerProvider) {
+  public FileChooserPresenterFactory(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -22,11 +22,11 @@ public final class FileChooserPresenterFactory implements e_2<FileChooserPresent
     return provideInstance(dataManagerProvider);
   }
 
-  public static FileChooserPresenterFactory create(c_2<DataManager> dataManagerProvider) {
+  public static FileChooserPresenterFactory create(Provider<DataManager> dataManagerProvider) {
     return new FileChooserPresenterFactory(dataManagerProvider);
   }
 
-  public static FileChooserPresenter provideInstance(c_2<DataManager> dataManagerProvider) {
+  public static FileChooserPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
     return new FileChooserPresenter(dataManagerProvider.get());
   }
 

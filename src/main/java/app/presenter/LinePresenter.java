@@ -15,7 +15,7 @@ import com.zx.a2_quickfox.core.http.exception.TokenInvalidationException;
 
 import app.presenter.user.DataManagerPresenter;
 import app.mvp.contract.LineContracts;
-import app.client.core.rx.ApiObserver;
+import app.observer.ApiObserver;
 import app.util.LineConfigLoader;
 import app.util.LoadingDialogManager;
 import app.util.ResponseTransformers;

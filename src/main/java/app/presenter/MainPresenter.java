@@ -40,7 +40,7 @@ import app.util.ResponseTransformers;
 import app.util.ServiceLocator;
 import app.util.TokenStore;
 
-import i.b.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
      public int retryCount;
     public DataManager dataManager3;
 
-    @a_2
+    @Inject
     public MainPresenter(DataManager dataManager) {
         super(dataManager);
         dataManager3 = dataManager;
@@ -88,9 +88,9 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
         ServiceLocator.put(LoginRequestBean.class, loginRequestBean);
 
         addSubscriber(dataManager3.login(loginRequestBean)
-                .a(ResponseTransformers.applySchedulersSingle())
-                .a(ResponseTransformers.handleResponseData(LoginBean.class))
-                .e(new ApiObserver<LoginBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
+                .compose(ResponseTransformers.applySchedulersSingle())
+                .compose(ResponseTransformers.handleResponseData(LoginBean.class))
+                .subscribeWith(new ApiObserver<LoginBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
                     public void onNext(LoginBean value) {
                         dataManager3.setUserInfo(value);
@@ -103,7 +103,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
                             tvWarningBean.setContent(value.getOnlineMessage());
                             tvWarningBean.setTitle(QuickFoxApplication.getInstance().getString(R.string.login_limit));
                             tvWarningBean.setType(1);
-                            view.showOnlineLimit(value.getIsOnlineLimit());
+                            view.showWarning(value.getIsOnlineLimit());
                             return;
                         }
                         Constants.debugFlag = false;
@@ -117,7 +117,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
                         dataManager3.setFormIpAreaCode(value.getAreaCode());
                         MaxProtocolTimestamp maxProtocolTimestamp = ServiceLocator.get(MaxProtocolTimestamp.class);
                         maxProtocolTimestamp.setMaxProtocolTimestamp(value.getMaxProtocolTimestamp());
-                        view.showLoginSuccess(value);
+                        view.onLoginSuccess(value);
                     }
 
                     @Override
@@ -140,7 +140,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
             if (!getUserVersionTimestamp().equals(loginBean.getSocksUser().getUserVersion())) {
                 //和本地账户不一致，保存用户信息
                 setSocksUserConfig(loginBean.getSocksUser());
-                view.showSocksUser(loginBean.getSocksUser());
+                view.onUserInfo(loginBean.getSocksUser());
             }
         } else {//Socks账户未开启
             setIsExist(0);
@@ -150,9 +150,9 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
     @Override
     public void getApps() {
         addSubscriber(dataManager3.getApps()
-                .a(ResponseTransformers.applySchedulersSingle())
-                .a(ResponseTransformers.handleResponseType(new TypeToken<List<String>>() {}.getType()))
-                .e(new ApiObserver<List<String>>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
+                .compose(ResponseTransformers.applySchedulersSingle())
+                .compose(ResponseTransformers.handleResponseType(new TypeToken<List<String>>() {}.getType()))
+                .subscribeWith(new ApiObserver<List<String>>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
                     public void onError(Throwable throwable) {
                         // Retries without calling super.onError, so the view gets no error
@@ -166,7 +166,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
 
                     @Override
                     public void onNext(List<String> value) {
-                        view.showApps(value);
+                        view.showAppList(value);
                     }
                 }));
 
@@ -199,19 +199,19 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
         lineConfigRequeset.setLineIds(lineIds);
         DebugLog.log("lineConnect start net config");
         addSubscriber(dataManager3.lineConnect(lineConfigRequeset)
-                .a(ResponseTransformers.applySchedulersSingle())
-                .a(ResponseTransformers.handleResponseData(DefaultlineBean.class))
-                .e(new ApiObserver<DefaultlineBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
+                .compose(ResponseTransformers.applySchedulersSingle())
+                .compose(ResponseTransformers.handleResponseData(DefaultlineBean.class))
+                .subscribeWith(new ApiObserver<DefaultlineBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
                     public void onNext(DefaultlineBean value) {
-                        view.showLineConnectResult(value);
+                        view.onDefaultLine(value);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         // A null result tells the view that the connect failed; the view must
                         // handle null.
-                        view.showLineConnectResult(null);
+                        view.onDefaultLine(null);
                         DebugLog.log("lineConnect start net config error = " + throwable.toString());
                     }
                 }));
@@ -230,9 +230,9 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
         socksServerStatusBean.setLineTypeId(defaultlineBean.getTypeId());
         DebugLog.log("socksPoolStatus接口请求");
         addSubscriber(dataManager3.socksPoolStatus(socksServerStatusBean)
-                .a(ResponseTransformers.applySchedulersSingle())
-                .a(ResponseTransformers.handleResponseData(StatusPoolBean.class))
-                .e(new ApiObserver<StatusPoolBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
+                .compose(ResponseTransformers.applySchedulersSingle())
+                .compose(ResponseTransformers.handleResponseData(StatusPoolBean.class))
+                .subscribeWith(new ApiObserver<StatusPoolBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
                     public void onComplete() {
                     }
@@ -251,7 +251,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
                         // Stored before the view is told, so code reached from showPoolStatus
                         // reads the current status.
                         ServiceLocator.put(StatusPoolBean.class, statusPoolBean);
-                        view.showPoolStatus(MainTabPosition, statusPoolBean);
+                        view.onPoolStatus(MainTabPosition, statusPoolBean);
                     }
 
                     @Override
@@ -266,9 +266,9 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
     @Override
     public void loadData() {
         addSubscriber(dataManager3.requestUserInfo()
-                .a(ResponseTransformers.applySchedulersSingle())
-                .a(ResponseTransformers.handleResponseData(LoginBean.class))
-                .e(new ApiObserver<LoginBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
+                .compose(ResponseTransformers.applySchedulersSingle())
+                .compose(ResponseTransformers.handleResponseData(LoginBean.class))
+                .subscribeWith(new ApiObserver<LoginBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
                     public void onNext(LoginBean loginBean) {
                         BaseUserInfo userInfo = getUserInfo();
@@ -290,14 +290,14 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
      */
     private void bindEvents() {
         //WebSocket
-        addSubscriber(EventBus.getInstance().observe(WebSocketEvent.class).j(webSocketEvent -> view.showSocketEvent(webSocketEvent)));
+        addSubscriber(EventBus.getInstance().observe(WebSocketEvent.class).subscribe(webSocketEvent -> view.onWebSocketEvent(webSocketEvent)));
         //检验掉线
-        addSubscriber(EventBus.getInstance().observe(VerifyOnline.class).j(verifyOnline -> view.onRefresh()));
+        addSubscriber(EventBus.getInstance().observe(VerifyOnline.class).subscribe(verifyOnline -> view.onRefresh()));
         //用户信息置空
-        addSubscriber(EventBus.getInstance().observe(CleanUserInfo.class).j(cleanUserInfo -> view.onReset()));
-        addSubscriber(EventBus.getInstance().observe(StopSpeed.class).j(stopSpeed -> view.onLogout()));
+        addSubscriber(EventBus.getInstance().observe(CleanUserInfo.class).subscribe(cleanUserInfo -> view.onReset()));
+        addSubscriber(EventBus.getInstance().observe(StopSpeed.class).subscribe(stopSpeed -> view.onLogout()));
         // Another screen can post UserInfoInMain to make this presenter reload user info.
-        addSubscriber(EventBus.getInstance().observe(UserInfoInMain.class).j(userInfoInMain -> loadData()));
+        addSubscriber(EventBus.getInstance().observe(UserInfoInMain.class).subscribe(userInfoInMain -> loadData()));
     }
 
     /**
@@ -332,9 +332,9 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
         }
         configVersionRequestBean.setVersionTimestamp(timestamp);
         addSubscriber(dataManager3.getBaseConfig(configVersionRequestBean)
-                .a(ResponseTransformers.applySchedulersSingle())
-                .a(ResponseTransformers.handleResponseData(BaseConfig.class))
-                .e(new ApiObserver<BaseConfig>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
+                .compose(ResponseTransformers.applySchedulersSingle())
+                .compose(ResponseTransformers.handleResponseData(BaseConfig.class))
+                .subscribeWith(new ApiObserver<BaseConfig>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
                     public void onComplete() {
                     }
@@ -358,16 +358,16 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
                         BaseConfig baseConfig2 = getBaseConfig();
                         //初始化手机号码校验正则表达式
                         PhoneRegexHolder.phoneRegex = baseConfig2.getBaseConfig().getPhoneRegex();
-                        view.showBaseConfig(baseConfig2);
+                        view.onUpdateConfig(baseConfig2);
                         // A socks group version that differs from the stored line config version
                         // leads to showKeepConfig. When they match, showLineConfig runs only if
                         // the stored version also equals Constants.versionTxtContent. Otherwise
                         // nothing more is shown.
                         if (!baseConfig2.getKeepConfig().getSocksGroup().getVersion().equals(getLineConfigVersion())) {
-                            view.showKeepConfig(baseConfig2.getKeepConfig());
+                            view.onKeepConfig(baseConfig2.getKeepConfig());
                         } else {
                             if (getLineConfigVersion().equals(Constants.versionTxtContent)) {
-                                view.showLineConfig(baseConfig2);
+                                view.onSaveConfig(baseConfig2);
                             }
                         }
                     }
@@ -382,13 +382,13 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
         SocksDefaultListRequestBean socksDefaultListRequestBean = ServiceLocator.get(SocksDefaultListRequestBean.class);
         DebugLog.log("calculateLines getLineList start");
         addSubscriber(dataManager3.socksDefaultList(socksDefaultListRequestBean)
-                .a(ResponseTransformers.applySchedulersSingle())
-                .a(ResponseTransformers.handleResponseData(SocksDefaultListBean.class))
-                .e(new ApiObserver<SocksDefaultListBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
+                .compose(ResponseTransformers.applySchedulersSingle())
+                .compose(ResponseTransformers.handleResponseData(SocksDefaultListBean.class))
+                .subscribeWith(new ApiObserver<SocksDefaultListBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
                     public void onNext(SocksDefaultListBean socksDefaultListBean) {
                         DebugLog.log("calculateLines getLineList success");
-                        view.showLineList(socksDefaultListBean);
+                        view.onLineListLoaded(socksDefaultListBean);
                     }
 
                     @Override
@@ -400,9 +400,9 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
                         // An invalid token gets a device-specific message, and every other failure
                         // gets the fixed network message.
                         if (throwable instanceof TokenInvalidationException)
-                            view.showNetError(QuickFoxApplication.getInstance().getString(R.string.current_device));
+                            view.showError(QuickFoxApplication.getInstance().getString(R.string.current_device));
                         else
-                            view.showNetError("线路接口访问失败，请切换网络再次尝试，或联系客服进行解决");
+                            view.showError("线路接口访问失败，请切换网络再次尝试，或联系客服进行解决");
                     }
                 }));
 

@@ -2,17 +2,17 @@ package app.presenter;
 
 import com.zx.a2_quickfox.core.DataManager;
 
-import e.l.e_2;
+import dagger.internal.Factory;
 
-import i.b.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds MainPresenter instances from a DataManager provider.
  */
-public final class MainPresenterFactory implements e_2<MainPresenter> {
-  public final c_2<DataManager> dataManagerProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  public final Provider<DataManager> dataManagerProvider;
 
-  public MainPresenterFactory(c_2<DataManager> dataManagerProvider) {
+  public MainPresenterFactory(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -22,11 +22,11 @@ public final class MainPresenterFactory implements e_2<MainPresenter> {
     return provideInstance(dataManagerProvider);
   }
 
-  public static MainPresenterFactory create(c_2<DataManager> dataManagerProvider) {
+  public static MainPresenterFactory create(Provider<DataManager> dataManagerProvider) {
     return new MainPresenterFactory(dataManagerProvider);
   }
 
-  public static MainPresenter provideInstance(c_2<DataManager> dataManagerProvider) {
+  public static MainPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
     return new MainPresenter(dataManagerProvider.get());
   }
 

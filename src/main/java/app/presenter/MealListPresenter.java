@@ -13,7 +13,7 @@ import app.observer.ApiObserver;
 import app.presenter.user.DataManagerPresenter;
 import app.util.ResponseTransformers;
 
-import i.b.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class MealListPresenter extends DataManagerPresenter<MealContracts.MealVi
 
     public DataManager dataManager4;
 
-    @a_2
+    @Inject
     public MealListPresenter(DataManager dataManager) {
         super(dataManager);
         this.dataManager4 = dataManager;
@@ -41,9 +41,9 @@ public class MealListPresenter extends DataManagerPresenter<MealContracts.MealVi
         // With no user config, an empty user id is sent rather than failing locally.
         String userId = getUserConfig()!=null?String.valueOf(getUserConfig().getUserId()):"";
         addSubscriber(dataManager4.getMeallist(userId)
-                .a(ResponseTransformers.applySchedulersSingle())
-                .a(ResponseTransformers.handleResponseType(new TypeToken<List<MealBean>>() {}.getType()))
-                .e(new ApiObserver<List<MealBean>>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
+                .compose(ResponseTransformers.applySchedulersSingle())
+                .compose(ResponseTransformers.handleResponseType(new TypeToken<List<MealBean>>() {}.getType()))
+                .subscribeWith(new ApiObserver<List<MealBean>>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
                     public void onNext(List<MealBean> value) {
                         view.showMealList(value);
@@ -54,9 +54,9 @@ public class MealListPresenter extends DataManagerPresenter<MealContracts.MealVi
     @Override
     public void refreshUserInfo() {
         addSubscriber(dataManager4.requestUserInfo()
-                .a(ResponseTransformers.applySchedulersSingle())
-                .a(ResponseTransformers.handleResponseData(LoginBean.class))
-                .e(new ApiObserver<LoginBean>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
+                .compose(ResponseTransformers.applySchedulersSingle())
+                .compose(ResponseTransformers.handleResponseData(LoginBean.class))
+                .subscribeWith(new ApiObserver<LoginBean>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
                     public void onNext(LoginBean loginBean) {
                         // Only the tag, VIP and popup fields are merged into the cached user info,
@@ -72,7 +72,7 @@ public class MealListPresenter extends DataManagerPresenter<MealContracts.MealVi
                         userInfo.setShowSpecialPop(loginBean.getShowSpecialPop());
                         dataManager4.setUserInfo(userInfo);
                         // The view is notified only after the merged info has been saved.
-                        view.onUserInfoUpdated();
+                        view.onVipInfoChanged();
                     }
                 }));
     }

@@ -2,17 +2,17 @@ package app.presenter;
 
 import com.zx.a2_quickfox.core.DataManager;
 
-import e.l.e_2;
+import dagger.internal.Factory;
 
-import i.b.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds MealListPresenter instances from a DataManager provider.
  */
-public final class MealListPresenterFactory implements e_2<MealListPresenter> {
-  public final c_2<DataManager> dataManagerProvider;
+public final class MealListPresenterFactory implements Factory<MealListPresenter> {
+  public final Provider<DataManager> dataManagerProvider;
 
-  public MealListPresenterFactory(c_2<DataManager> dataManagerProvider) {
+  public MealListPresenterFactory(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -22,11 +22,11 @@ public final class MealListPresenterFactory implements e_2<MealListPresenter> {
     return provideInstance(dataManagerProvider);
   }
 
-  public static MealListPresenterFactory create(c_2<DataManager> dataManagerProvider) {
+  public static MealListPresenterFactory create(Provider<DataManager> dataManagerProvider) {
     return new MealListPresenterFactory(dataManagerProvider);
   }
 
-  public static MealListPresenter provideInstance(c_2<DataManager> dataManagerProvider) {
+  public static MealListPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
     return new MealListPresenter(dataManagerProvider.get());
   }
 

@@ -12,7 +12,7 @@ import com.zx.a2_quickfox.core.logout.LogoutRequestBean;
 
 import app.presenter.user.DataManagerPresenter;
 import app.mvp.contract.LogoutContracts;
-import app.client.core.rx.ApiObserver;
+import app.observer.ApiObserver;
 import app.util.CommonUtils;
 import app.util.Logger;
 import app.util.ResponseTransformers;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.zx.a2_quickfox.app.QuickFoxApplication;
 
-import d.b.a.b.a_2;
+import common.base.util.helper.LogBuilder;
 
 /**
  * Holder creates the instance once, on the first getInstance call. It reads and writes the private
@@ -30,7 +30,7 @@ public class AgentStatusStore {
 
 
     public void setAgentStatus(String token) {
-        a_2.a(prefs, "agentstatus", token);
+        LogBuilder.putString(prefs, "agentstatus", token);
     }
 
     /**

@@ -36,13 +36,13 @@ import com.zx.a2_quickfox.core.bean.linedefault.SocksDefaultListBean;
 
 import app.callback.ZipProgressListener;
 import app.util.channel.ApkChannelReader;
-import app.util.language.ChannelManager;
-import app.util.language.LanguageManager;
-import app.util.language.LanguageUtils;
-import app.util.language.LocaleProvider;
-import d.g.b.a.c_2;
-import d.o.a.j_2;
-import d.o.a.l_2;
+import app.shared.core.util.config.ChannelManager;
+import core.app.base.util.locale.LanguageUtils;
+import core.app.base.util.locale.LocaleManager;
+import core.app.base.util.locale.LocaleProvider;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -381,7 +381,7 @@ public class CommonUtils {
     public static String getApkChannel() {
         String channel = "";
         String path = QuickFoxApplication.getInstance().getApplicationInfo().sourceDir;
-        channel = ApkChannelReader.readChannel(new File(path));
+        channel = ApkChannelReader.readChannel(path);
         if (isEmpty(channel)) {
             channel = "official";
         }
@@ -677,11 +677,11 @@ public class CommonUtils {
 
     public static void showVpnOccupiedDialog(Context context, String vpnPakage) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b("");
-        builder.a(String.format(context.getResources().getString(R.string.vpn_occupied), vpnPakage));
-        builder.a(R.mipmap.avatar_login);
-        builder.a(true);
-        builder.a("", new DialogInterface.OnClickListener() {
+        builder.setTitle("");
+        builder.setMessage(String.format(context.getResources().getString(R.string.vpn_occupied), vpnPakage));
+        builder.setIcon(R.mipmap.avatar_login);
+        builder.setCancelable(true);
+        builder.setPositiveButton("", new DialogInterface.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(DialogInterface dialog, int which) {
@@ -691,7 +691,7 @@ public class CommonUtils {
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
             }
         });
-        builder.c("", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("", new DialogInterface.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(DialogInterface dialog, int which) {
@@ -699,7 +699,7 @@ public class CommonUtils {
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     public static boolean isManufacturerEmpty() {
@@ -901,7 +901,7 @@ public class CommonUtils {
 
     public static String convertString(String value) {
         try {
-            return c_2.a(value, "");
+            return Pinyin.toPinyin(value, "");
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -941,15 +941,15 @@ public class CommonUtils {
 
     public static void initLanguage() {
         Application application = QuickFoxApplication.getInstance();
-        LanguageManager.setLocaleProvider(new LocaleProvider() {
+        LanguageUtils.setProvider(new LocaleProvider() {
             @Override
-            public Locale getLocale(Context context) {
-                return LanguageUtils.getLocale(context);
+            public Locale resolveLocale(Context context) {
+                return LocaleManager.getLocale(context);
             }
         });
-        LanguageManager.init(application);
+        LanguageUtils.init(application);
         if (isDebugBuild()) {
-            j_2.a(new d.o.a.a_2(l_2.a().a(application.getString(com.umeng.umzid.R.string.app_name)).a()));
+            com.orhanobut.logger.Logger.addLogAdapter(new AndroidLogAdapter(PrettyFormatStrategy.newBuilder().tag(application.getString(R.string.app_name)).build()));
         }
     }
 

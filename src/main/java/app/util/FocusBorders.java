@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.zx.a2_quickfox.R;
 
-import app.client.main.model.listener.PayListener;
+import app.listener.PayListener;
 
 import org.evilbinary.tv.widget.BorderEffect;
 import org.evilbinary.tv.widget.BorderView;

@@ -5,16 +5,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import d.c.a.c_2;
-import d.c.a.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
 /**
- * Static access to the {@link c_2} singleton and its request managers.
+ * Static access to the {@link Glide} singleton and its request managers.
  */
 public final class GlideApi {
 
@@ -26,11 +29,11 @@ public final class GlideApi {
    * @param imageCacheName File name.
    */
   @SuppressWarnings("unused")
-  @b.b.j0
+  @Nullable
   public static File getPhotoCacheDir(
-      @b.b.i0 Context context,
-      @b.b.i0 String imageCacheName){
-    return c_2.a(context, imageCacheName);
+      @NonNull Context context,
+      @NonNull String imageCacheName){
+    return Glide.getPhotoCacheDir(context, imageCacheName);
   }
 
   /**
@@ -40,9 +43,9 @@ public final class GlideApi {
    * @param context A context.
    */
   @SuppressWarnings("unused")
-  @b.b.j0
-  public static File getDefaultPhotoCacheDir(@b.b.i0 Context context) {
-    return c_2.c(context);
+  @Nullable
+  public static File getDefaultPhotoCacheDir(@NonNull Context context) {
+    return Glide.getPhotoCacheDir(context);
   }
 
   /**
@@ -50,20 +53,20 @@ public final class GlideApi {
    *
    * @param context Any valid {@link android.content.Context}.
    */
-  public static @b.b.i0 GlideRequests getRetriever(@b.b.i0 Context context) {
+  public static @NonNull GlideRequests with(@NonNull Context context) {
     // The cast throws ClassCastException if the returned manager is any other type; the same holds
     // for every with overload.
-    return (GlideRequests) c_2.e(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   /**
-   * Returns the {@link c_2} singleton.
+   * Returns the {@link Glide} singleton.
    *
    * @param context Any valid {@link android.content.Context}.
    */
   @SuppressWarnings("unused")
-  public static @b.b.i0 c_2 getGlide(@b.b.i0 Context context) {
-    return c_2.a(context);
+  public static @NonNull Glide getGlide(@NonNull Context context) {
+    return Glide.get(context);
   }
 
   /**
@@ -74,10 +77,10 @@ public final class GlideApi {
   @SuppressWarnings("unused")
   @Deprecated
   @SuppressLint("VisibleForTests")
-  @b.b.y0
-  public static void init(c_2 glide) {
+  @VisibleForTesting
+  public static void init(Glide glide) {
     // Affects every later caller until tearDown clears it.
-    c_2.a(glide);
+    Glide.init(glide);
   }
 
   /**
@@ -88,9 +91,9 @@ public final class GlideApi {
    */
   @SuppressWarnings("unused")
   @SuppressLint("VisibleForTests")
-  @b.b.y0
-  public static void init(@b.b.i0 Context context, @b.b.i0 d_2 builder) {
-    c_2.a(context, builder);
+  @VisibleForTesting
+  public static void init(@NonNull Context context, @NonNull GlideBuilder builder) {
+    Glide.init(context, builder);
   }
 
   /**
@@ -98,35 +101,35 @@ public final class GlideApi {
    */
   @SuppressWarnings("unused")
   @SuppressLint("VisibleForTests")
-  @b.b.y0
+  @VisibleForTesting
   public static void tearDown() {
-    c_2.j();
+    Glide.tearDown();
   }
 
   /**
    * @param activity The activity to use.
    */
   @SuppressWarnings("unused")
-  public static @b.b.i0 GlideRequests with(@b.b.i0 Activity activity) {
-    return (GlideRequests) c_2.a(activity);
+  public static @NonNull GlideRequests with(@NonNull Activity activity) {
+    return (GlideRequests) Glide.with(activity);
   }
 
   /**
    * @param fragmentActivity The activity to use.
    */
   @SuppressWarnings("unused")
-  public static @b.b.i0 GlideRequests with(@b.b.i0 FragmentActivity fragmentActivity) {
+  public static @NonNull GlideRequests with(@NonNull FragmentActivity fragmentActivity) {
     // A FragmentActivity argument binds here rather than to with(Activity), as Java picks the most
     // specific overload at compile time.
-    return (GlideRequests) c_2.a(fragmentActivity);
+    return (GlideRequests) Glide.with(fragmentActivity);
   }
 
   /**
    * @param fragment The fragment to use.
    */
   @SuppressWarnings("unused")
-  public static @b.b.i0 GlideRequests with(@b.b.i0 Fragment fragment) {
-    return (GlideRequests) c_2.a(fragment);
+  public static @NonNull GlideRequests with(@NonNull Fragment fragment) {
+    return (GlideRequests) Glide.with(fragment);
   }
 
   /**
@@ -135,17 +138,17 @@ public final class GlideApi {
    */
   @SuppressWarnings({"unused", "deprecation"})
   @Deprecated
-  public static @b.b.i0 GlideRequests with(@b.b.i0 android.app.Fragment fragment) {
+  public static @NonNull GlideRequests with(@NonNull android.app.Fragment fragment) {
     // Takes the platform android.app.Fragment, separate from the androidx Fragment overload above.
-    return (GlideRequests) c_2.a(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   /**
    * @param view The view from which to get a {@link Context}.
    */
   @SuppressWarnings("unused")
-  public static @b.b.i0 GlideRequests with(@b.b.i0 View view) {
-    return (GlideRequests) c_2.a(view);
+  public static @NonNull GlideRequests with(@NonNull View view) {
+    return (GlideRequests) Glide.with(view);
   }
 
 }

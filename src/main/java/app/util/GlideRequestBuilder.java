@@ -6,17 +6,27 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import b.b.j_2;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-
-import d.c.a.c_2;
-import d.c.a.h_2;
-import d.c.a.i_2;
-import d.c.a.r.a_2;
-import d.c.a.r.f_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.net.URL;
@@ -26,259 +36,256 @@ import java.net.URL;
  * chained calls keep this type and its TranscodeType. A cast throws ClassCastException if super
  * returns any other class.
  */
-public class GlideRequestBuilder<TranscodeType> extends h_2<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
-     * Builds from an existing h_2 paired with a new transcode class; T() uses it to switch the
-     * result type to File.
+     * Builds from an existing RequestBuilder paired with a new transcode class;
+     * getDownloadOnlyRequest() uses it to switch the result type to File.
      */
-    public GlideRequestBuilder(@b.b.i0 Class<TranscodeType> transcodeClass, @b.b.i0 h_2<?> other) {
+    public GlideRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
 
     /**
      * Unlike the other overrides, this creates a new builder instead of casting. The result is
-     * therefore typed File whatever TranscodeType this one has, and h_2.V0 is then applied to it.
+     * therefore typed File whatever TranscodeType this one has, and DOWNLOAD_ONLY_OPTIONS is then
+     * applied to it.
      */
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<File> T() {
-        return new GlideRequestBuilder<>(File.class, this).a(h_2.V0);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<File> getDownloadOnlyRequest() {
+        return new GlideRequestBuilder<>(File.class, this).apply(DOWNLOAD_ONLY_OPTIONS);
     }
 
 
     /**
-     * All four arguments go to super unchanged; GlideRequests.a(Class) is the caller shown here.
+     * All four arguments go to super unchanged; GlideRequests.as(Class) is the caller shown here.
      */
-    public GlideRequestBuilder(@b.b.i0 c_2 glide, @b.b.i0 i_2 requestManager, @b.b.i0 Class<TranscodeType> transcodeClass, @b.b.i0 Context context) {
+    public GlideRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
 
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> P() {
-        return (GlideRequestBuilder<TranscodeType>) super.P();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> Q() {
-        return (GlideRequestBuilder<TranscodeType>) super.Q();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> R() {
-        return (GlideRequestBuilder<TranscodeType>) super.R();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> S() {
-        return (GlideRequestBuilder<TranscodeType>) super.S();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> e(@b.b.s int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.e(resourceId);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> g() {
-        return (GlideRequestBuilder<TranscodeType>) super.g();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (GlideRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> h() {
-        return (GlideRequestBuilder<TranscodeType>) super.h();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> centerInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> i() {
-        return (GlideRequestBuilder<TranscodeType>) super.i();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> circleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> j() {
-        return (GlideRequestBuilder<TranscodeType>) super.j();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> dontTransform() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     /**
      * The annotation declares 0 as the lowest accepted value.
      */
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> f(@b.b.a0(from = 0L) int value) {
-        return (GlideRequestBuilder<TranscodeType>) super.f(value);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> timeout(@IntRange(from = 0L) int value) {
+        return (GlideRequestBuilder<TranscodeType>) super.timeout(value);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> load(@b.b.j0 String string) {
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
         return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> c(boolean skip) {
-        return (GlideRequestBuilder<TranscodeType>) super.c(skip);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean skip) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(skip);
     }
 
     /**
      * Keeps the narrowed return type so a cloned builder can be chained without a cast at the call
      * site.
      */
-    @j_2
+    @CheckResult
     @Override
     public GlideRequestBuilder<TranscodeType> clone() {
         return (GlideRequestBuilder<TranscodeType>) super.clone();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> f() {
-        return (GlideRequestBuilder<TranscodeType>) super.f();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> c(@b.b.j0 Drawable errorDrawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.c(errorDrawable);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> fallback(@Nullable Drawable errorDrawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(errorDrawable);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> d(boolean retain) {
-        return (GlideRequestBuilder<TranscodeType>) super.d(retain);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean retain) {
+        return (GlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(retain);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> c(@b.b.s int errorId) {
-        return (GlideRequestBuilder<TranscodeType>) super.c(errorId);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> fallback(@DrawableRes int errorId) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(errorId);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> d(@b.b.j0 Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.d(drawable);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> d(int size) {
-        return (GlideRequestBuilder<TranscodeType>) super.d(size);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> override(int size) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(size);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> d() {
-        return (GlideRequestBuilder<TranscodeType>) super.d();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> b(@b.b.j0 Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(drawable);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> dontAnimate() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     /**
-     * An int argument selects this overload, not b(float) or b(boolean); pass a float such as 0.5f
-     * to reach b(float).
-     */
-    @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> b(@b.b.s int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(resourceId);
-    }
-
-    @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> b(boolean skip) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(skip);
-    }
-
-    @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> b() {
-        return (GlideRequestBuilder<TranscodeType>) super.b();
-    }
-
-    @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> b(@b.b.i0 d.c.a.n.i_2<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(transformation);
-    }
-
-    /**
-     * The suppression hides the generic varargs warnings raised by the d.c.a.n.i_2<Bitmap>
+     * The suppression hides the generic varargs warnings raised by the Transformation<Bitmap>
      * parameter; callers still see the deprecation.
      */
     @Override
-    @b.b.i0
-    @j_2
+    @NonNull
+    @CheckResult
     @SuppressWarnings({ "unchecked", "varargs" })
     @Deprecated
-    public GlideRequestBuilder<TranscodeType> b(@b.b.i0 d.c.a.n.i_2<Bitmap>... transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(transformations);
+    public GlideRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
 
     @Override
-    @b.b.i0
-    @j_2
-    public <Y> GlideRequestBuilder<TranscodeType> b(@b.b.i0 Class<Y> resourceClass, @b.b.i0 d.c.a.n.i_2<Y> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(resourceClass, transformation);
-    }
-
-
-
-    @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> b(@b.b.j0 f_2<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(requestListener);
+    @NonNull
+    @CheckResult
+    public <Y> GlideRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
 
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> b(@b.b.j0 h_2<TranscodeType> thumbnailRequest) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(thumbnailRequest);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
+    }
+
+
+
+    @Override
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
 
@@ -289,243 +296,237 @@ public class GlideRequestBuilder<TranscodeType> extends h_2<TranscodeType> imple
 
 
     /**
-     * Unlike a(float) below, this overload declares no range for sizeMultiplier.
+     * Unlike sizeMultiplier(float) below, this overload declares no range.
      */
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> b(float sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(sizeMultiplier);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     /**
      * The annotation declares that sizeMultiplier must lie between 0.0 and 1.0.
      */
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.t(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(boolean sizeReady) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(sizeReady);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean sizeReady) {
+        return (GlideRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(sizeReady);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.i0 d.c.a.n.k.h_2 diskCacheStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(diskCacheStrategy);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.i0 Priority priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(priority);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.j0 Resources.Theme theme) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(theme);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (GlideRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
     /**
      * Width comes first, then height.
      */
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(int width, int height) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(width, height);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.i0 d.c.a.n.c_2 key) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(key);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public <Y> GlideRequestBuilder<TranscodeType> a(@b.b.i0 d.c.a.n.e_2<Y> option, @b.b.i0 Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(option, value);
+    @NonNull
+    @CheckResult
+    public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.i0 Class<?> resourceClass) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(resourceClass);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.i0 Bitmap.CompressFormat format) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(format);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (GlideRequestBuilder<TranscodeType>) super.encodeFormat(format);
     }
 
     /**
-     * Overload resolution decides the meaning here. A plain int lands on this quality overload,
-     * annotated 0 to 100. A long goes to a(long), and only a boxed Integer reaches a(Integer
-     * resourceId).
+     * The annotation declares quality from 0 to 100.
      */
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.a0(from = 0L, to = 100L) int quality) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(quality);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0L, to = 100L) int quality) {
+        return (GlideRequestBuilder<TranscodeType>) super.encodeQuality(quality);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.a0(from = 0L) long value) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(value);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> frame(@IntRange(from = 0L) long value) {
+        return (GlideRequestBuilder<TranscodeType>) super.frame(value);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.i0 DecodeFormat format) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(format);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> format(@NonNull DecodeFormat format) {
+        return (GlideRequestBuilder<TranscodeType>) super.format(format);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.i0 DownsampleStrategy downsampleStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(downsampleStrategy);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.i0 d.c.a.n.i_2<Bitmap>... transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(transformations);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.i0 d.c.a.n.i_2<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(transformation);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public <Y> GlideRequestBuilder<TranscodeType> a(@b.b.i0 Class<Y> resourceClass, @b.b.i0 d.c.a.n.i_2<Y> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(resourceClass, transformation);
+    @NonNull
+    @CheckResult
+    public <Y> GlideRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.i0 a_2<?> options) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(options);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.i0 d.c.a.j_2<?, ? super TranscodeType> transitionOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(transitionOptions);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.j0 f_2<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(requestListener);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
-    @b.b.i0
-    public GlideRequestBuilder<TranscodeType> a(@b.b.j0 h_2<TranscodeType> thumbnailRequest) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(thumbnailRequest);
+    @NonNull
+    public GlideRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> errorBuilder) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(errorBuilder);
     }
 
     @Override
     @SafeVarargs
-    @b.b.i0
-    @j_2
-    public final GlideRequestBuilder<TranscodeType> a(@b.b.j0 h_2<TranscodeType>... requests) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(requests);
+    @NonNull
+    @CheckResult
+    public final GlideRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... requests) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(requests);
     }
 
     /**
-     * A String passed to a(...) matches this Object overload, since no a(String) exists;
-     * load(String) is the String entry point. A bare null literal does not compile, because
-     * several a(...) overloads accept it.
+     * A String passed to load(...) binds to load(String), not to this Object overload. A bare null
+     * literal does not compile, because several load(...) overloads accept it.
      */
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.j0 Object model) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(model);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.j0 Bitmap bitmap) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(bitmap);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.j0 Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(drawable);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.j0 Uri uri) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(uri);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.j0 File file) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(file);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> load(@Nullable File file) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(file);
     }
 
-    /**
-     * Only a boxed Integer reaches this overload; an int literal selects a(int quality) instead.
-     */
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.j0 @b.b.n0 @b.b.s Integer resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(resourceId);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
     @Deprecated
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.j0 URL url) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(url);
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> load(@Nullable URL url) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(url);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<TranscodeType> a(@b.b.j0 byte[] model) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(model);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 }

@@ -5,13 +5,19 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import b.b.j_2;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
 
-import d.c.a.i_2;
-import d.c.a.o.h_2;
-import d.c.a.o.l_2;
-import d.c.a.r.f_2;
-import d.c.a.r.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -21,79 +27,79 @@ import java.net.URL;
  * that class's chaining methods. Each cast throws ClassCastException if super returns another
  * type.
  */
-public class GlideRequests extends i_2 {
-    public GlideRequests(@b.b.i0 d.c.a.c_2 glide, @b.b.i0 h_2 lifecycle, @b.b.i0 l_2 requestManagerTreeNode, @b.b.i0 Context context) {
+public class GlideRequests extends RequestManager {
+    public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode requestManagerTreeNode, @NonNull Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<Drawable> f() {
-        return (GlideRequestBuilder<Drawable>) super.f();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<File> g() {
-        return (GlideRequestBuilder<File>) super.g();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<File> asFile() {
+        return (GlideRequestBuilder<File>) super.asFile();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<d.c.a.n.m.h.c_2> h() {
-        return (GlideRequestBuilder<d.c.a.n.m.h.c_2>) super.h();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return (GlideRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<File> i() {
-        return (GlideRequestBuilder<File>) super.i();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<File> downloadOnly() {
+        return (GlideRequestBuilder<File>) super.downloadOnly();
     }
 
     /**
      * Makes sure super always receives an ImageRequestOptions. An instance of that class is passed
-     * as is; any other g_2 is applied to a new ImageRequestOptions through a().
+     * as is; any other RequestOptions is applied to a new ImageRequestOptions through apply().
      */
     @Override
-    public void c(@b.b.i0 g_2 toSet) {
+    public void setRequestOptions(@NonNull RequestOptions toSet) {
         if (toSet instanceof ImageRequestOptions) {
-            super.c(toSet);
+            super.setRequestOptions(toSet);
         } else {
-            super.c(new ImageRequestOptions().a(toSet));
+            super.setRequestOptions(new ImageRequestOptions().apply(toSet));
         }
     }
 
     /**
-     * Synchronized on this instance, as is a(g_2) below, so calls to the two do not interleave.
+     * Synchronized on this instance, as is setDefaultRequestOptions below, so calls to the two do not interleave.
      */
     @Override
-    @b.b.i0
-    public synchronized GlideRequests b(@b.b.i0 g_2 toAdd) {
-        return (GlideRequests) super.b(toAdd);
+    @NonNull
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions toAdd) {
+        return (GlideRequests) super.applyDefaultRequestOptions(toAdd);
     }
 
     /**
-     * String models enter through load(String); a String passed to a(...) resolves to a(Object).
+     * String models enter through load(String).
      */
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<Drawable> load(@b.b.j0 String string) {
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<Drawable> load(@Nullable String string) {
         return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     /**
-     * Returns a File-typed builder, unlike a(Object), which returns a Drawable one.
+     * Returns a File-typed builder, unlike load(Object), which returns a Drawable one.
      */
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<File> b(@b.b.j0 Object model) {
-        return (GlideRequestBuilder<File>) super.b(model);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<File> download(@Nullable Object model) {
+        return (GlideRequestBuilder<File>) super.download(model);
     }
 
     /**
@@ -101,84 +107,84 @@ public class GlideRequests extends i_2 {
      * requested class.
      */
     @Override
-    @b.b.i0
-    @j_2
-    public <ResourceType> GlideRequestBuilder<ResourceType> a(@b.b.i0 Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<>(d_4, this, resourceClass, s);
+    @NonNull
+    @CheckResult
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    @b.b.i0
-    public synchronized GlideRequests a(@b.b.i0 g_2 requestOptions) {
-        return (GlideRequests) super.a(requestOptions);
+    @NonNull
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    @b.b.i0
-    public GlideRequests a(f_2<Object> requestListener) {
-        return (GlideRequests) super.a(requestListener);
+    @NonNull
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
+        return (GlideRequests) super.addDefaultRequestListener(requestListener);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<Bitmap> a() {
-        return (GlideRequestBuilder<Bitmap>) super.a();
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<Drawable> a(@b.b.j0 Bitmap bitmap) {
-        return (GlideRequestBuilder<Drawable>) super.a(bitmap);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (GlideRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<Drawable> a(@b.b.j0 Drawable drawable) {
-        return (GlideRequestBuilder<Drawable>) super.a(drawable);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<Drawable> a(@b.b.j0 Uri uri) {
-        return (GlideRequestBuilder<Drawable>) super.a(uri);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<Drawable> a(@b.b.j0 File file) {
-        return (GlideRequestBuilder<Drawable>) super.a(file);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<Drawable> load(@Nullable File file) {
+        return (GlideRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<Drawable> a(@b.b.j0 @b.b.n0 @b.b.s Integer resourceId) {
-        return (GlideRequestBuilder<Drawable>) super.a(resourceId);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<Drawable> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+        return (GlideRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
-    @j_2
+    @CheckResult
     @Deprecated
-    public GlideRequestBuilder<Drawable> a(@b.b.j0 URL url) {
-        return (GlideRequestBuilder<Drawable>) super.a(url);
+    public GlideRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (GlideRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<Drawable> a(@b.b.j0 byte[] model) {
-        return (GlideRequestBuilder<Drawable>) super.a(model);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<Drawable> load(@Nullable byte[] model) {
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
-    @b.b.i0
-    @j_2
-    public GlideRequestBuilder<Drawable> a(@b.b.j0 Object model) {
-        return (GlideRequestBuilder<Drawable>) super.a(model);
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 }

@@ -4,22 +4,29 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import d.c.a.n.c_2;
-import d.c.a.n.i_2;
-import d.c.a.n.k.h_2;
-import d.c.a.r.a_2;
-import d.c.a.r.g_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override below only narrows the return type to ImageRequestOptions, so a chain started by
  * a static factory keeps this type with no cast at the call site. Each cast assumes the superclass
  * call returns an ImageRequestOptions; anything else fails with ClassCastException at that line.
  */
-public final class ImageRequestOptions extends g_2 implements Cloneable {
+public final class ImageRequestOptions extends RequestOptions implements Cloneable {
     /**
      * Each cached field is filled on first use by its getter and then handed to every later caller
      * as the same object. The fields are public and non-final, so an assignment from outside
@@ -33,517 +40,511 @@ public final class ImageRequestOptions extends g_2 implements Cloneable {
     public static ImageRequestOptions cachedOptionsI;
     public static ImageRequestOptions cachedOptionsH;
 
-    @b.b.i0
-    @b.b.j_2
+    @NonNull
+    @CheckResult
     public static ImageRequestOptions skipMemory(boolean flag) {
         // Every uncached factory starts from a new instance, so two calls never return the same
         // object.
-        return (new ImageRequestOptions()).b(flag);
+        return (new ImageRequestOptions()).skipMemoryCache(flag);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions diskCacheStrategy(@b.b.i0 h_2 strategy) {
-        return (new ImageRequestOptions()).a(strategy);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
+        return (new ImageRequestOptions()).diskCacheStrategy(strategy);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions priorityOf(@b.b.i0 Priority priorty) {
-        return (new ImageRequestOptions()).a(priorty);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions priorityOf(@NonNull Priority priorty) {
+        return (new ImageRequestOptions()).priority(priorty);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions placeholder(@b.b.j0 Drawable drawable) {
-        return (new ImageRequestOptions()).b(drawable);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions placeholderOf(@Nullable Drawable drawable) {
+        return (new ImageRequestOptions()).placeholder(drawable);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions placeholderId(@b.b.s int resourceId) {
-        return (new ImageRequestOptions()).b(resourceId);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions placeholderId(@DrawableRes int resourceId) {
+        return (new ImageRequestOptions()).placeholder(resourceId);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions error(@b.b.j0 Drawable drawable) {
-        return (new ImageRequestOptions()).d(drawable);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions errorOf(@Nullable Drawable drawable) {
+        return (new ImageRequestOptions()).error(drawable);
     }
 
-    @b.b.i0
-    @b.b.j_2
+    @NonNull
+    @CheckResult
     public static ImageRequestOptions errorId(int resourceId) {
-        return (new ImageRequestOptions()).d(resourceId);
+        return (new ImageRequestOptions()).override(resourceId);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions fallbackId(@b.b.s int resourceId) {
-        return (new ImageRequestOptions()).e(resourceId);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions fallbackId(@DrawableRes int resourceId) {
+        return (new ImageRequestOptions()).error(resourceId);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions signatureOf(@b.b.i0 c_2 signature) {
-        return (new ImageRequestOptions()).a(signature);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions signatureOf(@NonNull Key signature) {
+        return (new ImageRequestOptions()).signature(signature);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions sizeMultiplier(
-            @b.b.t(from = 0.0D, to = 1.0D) float sizeMultiplier) {
-        return (new ImageRequestOptions()).a(sizeMultiplier);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions sizeMultiplierOf(
+            @FloatRange(from = 0.0D, to = 1.0D) float sizeMultiplier) {
+        return (new ImageRequestOptions()).sizeMultiplier(sizeMultiplier);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions decodeType(@b.b.i0 Class<?> resourceClass) {
-        return (new ImageRequestOptions()).a(resourceClass);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions decodeType(@NonNull Class<?> resourceClass) {
+        return (new ImageRequestOptions()).decode(resourceClass);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions timeoutOf(@b.b.a0(from = 0L) long timeout) {
-        // timeout is declared long, so this binds to a(long). With an int argument the call would
-        // bind to a(int), the alpha setter, instead.
-        return (new ImageRequestOptions()).a(timeout);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions timeoutOf(@IntRange(from = 0L) long timeout) {
+        // timeout is declared long, so this binds to frame(long), not to timeout(int).
+        return (new ImageRequestOptions()).frame(timeout);
     }
 
-    @b.b.i0
-    @b.b.j_2
+    @NonNull
+    @CheckResult
     public static ImageRequestOptions optionsI() {
-        // Built once: i() and then a() are applied to a new instance before it is stored. Calls
-        // after that return the stored object without applying either again.
+        // Built once: circleCrop() and then autoClone() are applied to a new instance before it is
+        // stored. Calls after that return the stored object without applying either again.
         if (cachedOptionsI == null)
-            cachedOptionsI = (new ImageRequestOptions()).i().a();
+            cachedOptionsI = (new ImageRequestOptions()).circleCrop().autoClone();
         return cachedOptionsI;
     }
 
-    @b.b.i0
-    @b.b.j_2
+    @NonNull
+    @CheckResult
     public static ImageRequestOptions optionsH() {
         if (cachedOptionsH == null)
-            cachedOptionsH = (new ImageRequestOptions()).h().a();
+            cachedOptionsH = (new ImageRequestOptions()).centerInside().autoClone();
         return cachedOptionsH;
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static <T> ImageRequestOptions setOption(@b.b.i0 d.c.a.n.e_2<T> option,
-                                                    @b.b.i0 T value) {
-        return (new ImageRequestOptions()).a(option, value);
+    @NonNull
+    @CheckResult
+    public static <T> ImageRequestOptions setOption(@NonNull Option<T> option,
+                                                    @NonNull T value) {
+        return (new ImageRequestOptions()).set(option, value);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions decodeFormat(@b.b.i0 DecodeFormat format) {
-        return (new ImageRequestOptions()).a(format);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions decodeFormat(@NonNull DecodeFormat format) {
+        return (new ImageRequestOptions()).format(format);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions downsample(@b.b.i0 DownsampleStrategy strategy) {
-        return (new ImageRequestOptions()).a(strategy);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
+        return (new ImageRequestOptions()).downsample(strategy);
     }
 
-    @b.b.i0
-    @b.b.j_2
+    @NonNull
+    @CheckResult
     public static ImageRequestOptions centerCropOptions() {
         // Same lazy pattern as optionsI(). Every caller receives this one shared instance rather
         // than a copy.
         if (cachedCenterCrop == null)
-            cachedCenterCrop = (new ImageRequestOptions()).d().a();
+            cachedCenterCrop = (new ImageRequestOptions()).centerCrop().autoClone();
         return cachedCenterCrop;
     }
 
-    @b.b.i0
-    @b.b.j_2
+    @NonNull
+    @CheckResult
     public static ImageRequestOptions fitCenterOptions() {
         if (cachedFitCenter == null)
-            cachedFitCenter = (new ImageRequestOptions()).f().a();
+            cachedFitCenter = (new ImageRequestOptions()).fitCenter().autoClone();
         return cachedFitCenter;
     }
 
-    @b.b.i0
-    @b.b.j_2
+    @NonNull
+    @CheckResult
     public static ImageRequestOptions dontAnimateOptions() {
         if (cachedDontAnimate == null)
-            cachedDontAnimate = (new ImageRequestOptions()).b().a();
+            cachedDontAnimate = (new ImageRequestOptions()).dontAnimate().autoClone();
         return cachedDontAnimate;
     }
 
-    @b.b.i0
-    @b.b.j_2
+    @NonNull
+    @CheckResult
     public static ImageRequestOptions dontTransformOptions() {
         if (cachedDontTransform == null)
-            cachedDontTransform = (new ImageRequestOptions()).j().a();
+            cachedDontTransform = (new ImageRequestOptions()).dontTransform().autoClone();
         return cachedDontTransform;
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions alpha(@b.b.a0(from = 0L, to = 100L) int alpha) {
-        // The int overloads of a() are easy to confuse. a(50) binds to alpha, a(50L) to the
-        // timeout setter and a(0.5f) to the size multiplier.
-        return (new ImageRequestOptions()).a(alpha);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions alpha(@IntRange(from = 0L, to = 100L) int alpha) {
+        // alpha is passed on as the encode quality (0 to 100).
+        return (new ImageRequestOptions()).encodeQuality(alpha);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions overrideSize(@b.b.a0(from = 0L) int overrideSize) {
-        // The single-int size setter is f(int), because a(int) is already taken by the alpha
-        // setter.
-        return (new ImageRequestOptions()).f(overrideSize);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions overrideSize(@IntRange(from = 0L) int overrideSize) {
+        // This sets the load timeout in ms; the single-int size setter is override(int).
+        return (new ImageRequestOptions()).timeout(overrideSize);
     }
 
-    @b.b.i0
-    @b.b.j_2
+    @NonNull
+    @CheckResult
     public static ImageRequestOptions sizeOf(int width, int height) {
-        // Two ints select a(int, int), which is separate from every single-int overload.
-        return (new ImageRequestOptions()).a(width, height);
+        // Two ints select override(int, int).
+        return (new ImageRequestOptions()).override(width, height);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions compress(@b.b.i0 Bitmap.CompressFormat format) {
-        return (new ImageRequestOptions()).a(format);
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions compress(@NonNull Bitmap.CompressFormat format) {
+        return (new ImageRequestOptions()).encodeFormat(format);
     }
 
-    @b.b.i0
-    @b.b.j_2
-    public static ImageRequestOptions transform(@b.b.i0 i_2<Bitmap> transformation) {
-        // Binds to the single-transformation b(i_2<Bitmap>), not to the varargs b(i_2<Bitmap>...).
-        return (new ImageRequestOptions()).b(transformation);
-    }
-
-    @Override
-    @b.b.i0
-    public ImageRequestOptions a() {
-        return (ImageRequestOptions) super.a();
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
+        // Binds to the single-transformation transform(), not to the varargs transform(...).
+        return (new ImageRequestOptions()).transform(transformation);
     }
 
     @Override
-    @b.b.i0
-    public ImageRequestOptions O() {
-        return (ImageRequestOptions) super.O();
-    }
-
-    /**
-     * A float argument selects this overload. An int literal such as 1 would reach a(int) instead.
-     */
-    @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(
-            @b.b.t(from = 0.0D, to = 1.0D) float sizeMultiplier) {
-        return (ImageRequestOptions) super.a(sizeMultiplier);
+    @NonNull
+    public ImageRequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(@b.b.i0 a_2<?> o) {
-        return (ImageRequestOptions) super.a(o);
+    @NonNull
+    public ImageRequestOptions lock() {
+        return (ImageRequestOptions) super.lock();
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(boolean isCacheable) {
-        return (ImageRequestOptions) super.a(isCacheable);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions sizeMultiplier(
+            @FloatRange(from = 0.0D, to = 1.0D) float sizeMultiplier) {
+        return (ImageRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions b() {
-        return (ImageRequestOptions) super.b();
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions apply(@NonNull BaseRequestOptions<?> o) {
+        return (ImageRequestOptions) super.apply(o);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions b(boolean option) {
-        return (ImageRequestOptions) super.b(option);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions useUnlimitedSourceGeneratorsPool(boolean isCacheable) {
+        return (ImageRequestOptions) super.useUnlimitedSourceGeneratorsPool(isCacheable);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions d() {
-        return (ImageRequestOptions) super.d();
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions dontAnimate() {
+        return (ImageRequestOptions) super.dontAnimate();
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions c(boolean isMemoryCacheable) {
-        return (ImageRequestOptions) super.c(isMemoryCacheable);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions skipMemoryCache(boolean option) {
+        return (ImageRequestOptions) super.skipMemoryCache(option);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions f() {
-        return (ImageRequestOptions) super.f();
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions centerCrop() {
+        return (ImageRequestOptions) super.centerCrop();
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions d(boolean retainImageDuringLoad) {
-        return (ImageRequestOptions) super.d(retainImageDuringLoad);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions useAnimationPool(boolean isMemoryCacheable) {
+        return (ImageRequestOptions) super.useAnimationPool(isMemoryCacheable);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions e(@b.b.s int errorResourceId) {
-        return (ImageRequestOptions) super.e(errorResourceId);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions fitCenter() {
+        return (ImageRequestOptions) super.fitCenter();
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions f(@b.b.a0(from = 0L) int overrideSize) {
-        return (ImageRequestOptions) super.f(overrideSize);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions onlyRetrieveFromCache(boolean retainImageDuringLoad) {
+        return (ImageRequestOptions) super.onlyRetrieveFromCache(retainImageDuringLoad);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions d(@b.b.j0 Drawable drawable) {
-        return (ImageRequestOptions) super.d(drawable);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions error(@DrawableRes int errorResourceId) {
+        return (ImageRequestOptions) super.error(errorResourceId);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions c(@b.b.j0 Drawable drawable) {
-        return (ImageRequestOptions) super.c(drawable);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions timeout(@IntRange(from = 0L) int overrideSize) {
+        return (ImageRequestOptions) super.timeout(overrideSize);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions d(int resourceId) {
-        return (ImageRequestOptions) super.d(resourceId);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions error(@Nullable Drawable drawable) {
+        return (ImageRequestOptions) super.error(drawable);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions c(@b.b.s int resourceId) {
-        return (ImageRequestOptions) super.c(resourceId);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions fallback(@Nullable Drawable drawable) {
+        return (ImageRequestOptions) super.fallback(drawable);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions b(@b.b.j0 Drawable drawable) {
-        return (ImageRequestOptions) super.b(drawable);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions override(int resourceId) {
+        return (ImageRequestOptions) super.override(resourceId);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions b(@b.b.s int resourceId) {
-        return (ImageRequestOptions) super.b(resourceId);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions fallback(@DrawableRes int resourceId) {
+        return (ImageRequestOptions) super.fallback(resourceId);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(@b.b.i0 h_2 strategy) {
-        return (ImageRequestOptions) super.a(strategy);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (ImageRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions b(@b.b.i0 i_2<Bitmap> transformation) {
-        return (ImageRequestOptions) super.b(transformation);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (ImageRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(@b.b.i0 Priority priority) {
-        return (ImageRequestOptions) super.a(priority);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageRequestOptions) super.diskCacheStrategy(strategy);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions) super.transform(transformation);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions priority(@NonNull Priority priority) {
+        return (ImageRequestOptions) super.priority(priority);
     }
 
     @Override
     @Deprecated
     @SafeVarargs
-    @b.b.i0
-    @b.b.j_2
-    public final ImageRequestOptions b(@b.b.i0 i_2<Bitmap>... transformations) {
-        return (ImageRequestOptions) super.b(transformations);
+    @NonNull
+    @CheckResult
+    public final ImageRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageRequestOptions) super.transforms(transformations);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(@b.b.j0 Resources.Theme theme) {
-        return (ImageRequestOptions) super.a(theme);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions theme(@Nullable Resources.Theme theme) {
+        return (ImageRequestOptions) super.theme(theme);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public <Y> ImageRequestOptions b(@b.b.i0 Class<Y> resourceClass,
-                                     @b.b.i0 i_2<Y> transformation) {
-        return (ImageRequestOptions) super.b(resourceClass, transformation);
+    @NonNull
+    @CheckResult
+    public <Y> ImageRequestOptions transform(@NonNull Class<Y> resourceClass,
+                                     @NonNull Transformation<Y> transformation) {
+        return (ImageRequestOptions) super.transform(resourceClass, transformation);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(int width, int height) {
-        return (ImageRequestOptions) super.a(width, height);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions override(int width, int height) {
+        return (ImageRequestOptions) super.override(width, height);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(@b.b.i0 c_2 signature) {
-        return (ImageRequestOptions) super.a(signature);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions signature(@NonNull Key signature) {
+        return (ImageRequestOptions) super.signature(signature);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public <Y> ImageRequestOptions a(@b.b.i0 d.c.a.n.e_2<Y> option, @b.b.i0 Y value) {
-        return (ImageRequestOptions) super.a(option, value);
+    @NonNull
+    @CheckResult
+    public <Y> ImageRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (ImageRequestOptions) super.set(option, value);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(@b.b.i0 Class<?> resourceClass) {
-        return (ImageRequestOptions) super.a(resourceClass);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (ImageRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(@b.b.i0 Bitmap.CompressFormat format) {
-        return (ImageRequestOptions) super.a(format);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (ImageRequestOptions) super.encodeFormat(format);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(@b.b.a0(from = 0L, to = 100L) int alpha) {
-        return (ImageRequestOptions) super.a(alpha);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions encodeQuality(@IntRange(from = 0L, to = 100L) int alpha) {
+        return (ImageRequestOptions) super.encodeQuality(alpha);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(@b.b.a0(from = 0L) long timeout) {
-        return (ImageRequestOptions) super.a(timeout);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions frame(@IntRange(from = 0L) long timeout) {
+        return (ImageRequestOptions) super.frame(timeout);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(@b.b.i0 DecodeFormat format) {
-        return (ImageRequestOptions) super.a(format);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions format(@NonNull DecodeFormat format) {
+        return (ImageRequestOptions) super.format(format);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(@b.b.i0 DownsampleStrategy strategy) {
-        return (ImageRequestOptions) super.a(strategy);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (ImageRequestOptions) super.downsample(strategy);
     }
 
     @Override
     @SafeVarargs
-    @b.b.i0
-    @b.b.j_2
-    public final ImageRequestOptions a(@b.b.i0 i_2<Bitmap>... transformations) {
-        return (ImageRequestOptions) super.a(transformations);
+    @NonNull
+    @CheckResult
+    public final ImageRequestOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageRequestOptions) super.transform(transformations);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions a(@b.b.i0 i_2<Bitmap> transformation) {
-        return (ImageRequestOptions) super.a(transformation);
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions) super.optionalTransform(transformation);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public <Y> ImageRequestOptions a(@b.b.i0 Class<Y> resourceClass,
-                                     @b.b.i0 i_2<Y> transformation) {
-        return (ImageRequestOptions) super.a(resourceClass, transformation);
+    @NonNull
+    @CheckResult
+    public <Y> ImageRequestOptions optionalTransform(@NonNull Class<Y> resourceClass,
+                                     @NonNull Transformation<Y> transformation) {
+        return (ImageRequestOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions g() {
-        return (ImageRequestOptions) super.g();
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions disallowHardwareConfig() {
+        return (ImageRequestOptions) super.disallowHardwareConfig();
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions h() {
-        return (ImageRequestOptions) super.h();
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions centerInside() {
+        return (ImageRequestOptions) super.centerInside();
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions i() {
-        return (ImageRequestOptions) super.i();
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions circleCrop() {
+        return (ImageRequestOptions) super.circleCrop();
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions j() {
-        return (ImageRequestOptions) super.j();
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions dontTransform() {
+        return (ImageRequestOptions) super.dontTransform();
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions P() {
-        return (ImageRequestOptions) super.P();
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions Q() {
-        return (ImageRequestOptions) super.Q();
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions optionalFitCenter() {
+        return (ImageRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions R() {
-        return (ImageRequestOptions) super.R();
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions optionalCenterInside() {
+        return (ImageRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    @b.b.i0
-    @b.b.j_2
-    public ImageRequestOptions S() {
-        return (ImageRequestOptions) super.S();
+    @NonNull
+    @CheckResult
+    public ImageRequestOptions optionalCircleCrop() {
+        return (ImageRequestOptions) super.optionalCircleCrop();
     }
 
     /**
      * Narrows the inherited clone() so callers get an ImageRequestOptions without casting.
      */
     @Override
-    @b.b.j_2
+    @CheckResult
     public ImageRequestOptions clone() {
         return (ImageRequestOptions) super.clone();
     }

@@ -121,16 +121,16 @@ public class ImageSaveUtil {
     public static final Handler resultHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            ImageSave imageSave = ServiceLocator.getService(ImageSave.class);
+            ImageSave imageSave = ServiceLocator.get(ImageSave.class);
             if ("success".equals(getSaveResult())) {
                 imageSave.setSuccess(true);
                 // Sends the ImageSave as JSON to the page's writeImgToPhotosFromClient callback.
                 // The two branches differ only in the success flag.
-                getAgentWeb().g().a("writeImgToPhotosFromClient", ServiceLocator.getService(Gson.class).toJson(imageSave));
+                getAgentWeb().getJsAccessEntrace().quickCallJs("writeImgToPhotosFromClient", ServiceLocator.get(Gson.class).toJson(imageSave));
 
             } else {
                 imageSave.setSuccess(false);
-                getAgentWeb().g().a("writeImgToPhotosFromClient", ServiceLocator.getService(Gson.class).toJson(imageSave));
+                getAgentWeb().getJsAccessEntrace().quickCallJs("writeImgToPhotosFromClient", ServiceLocator.get(Gson.class).toJson(imageSave));
             }
         }
     };

@@ -18,8 +18,8 @@ import com.zx.a2_quickfox.core.bean.login.BaseConfig;
 import com.zx.a2_quickfox.core.bean.ping.GameAndVideoList;
 import com.zx.a2_quickfox.core.event.ResumeAnimation;
 
-import d.e.a.e_2;
-import d.e.a.f_2;
+import com.download.library.DownloadImpl;
+import com.download.library.DownloadListener;
 import app.presenter.user.UserState;
 import app.manager.EventBus;
 import app.analytics.Analytics;
@@ -54,7 +54,7 @@ public class LineConfigLoader {
 
 	public static void downloadLineConfig(Context context, BaseConfig.KeepConfigBean keepConfig, UserState userState) {
 		BaseConfig.KeepConfigBean.SocksGroupBean socksGroup = keepConfig.getSocksGroup();
-		File cacheDirDownload = new File(Constants.LINE_CONFIG_DIR);
+		File cacheDirDownload = new File(Constants.lineConfigDir);
 		if (!cacheDirDownload.exists()) {
 			cacheDirDownload.mkdirs();
 		}
@@ -64,18 +64,18 @@ public class LineConfigLoader {
 			f.delete();
 		}
 		Gson gson = ServiceLocator.get(Gson.class);
-		((e_2) null)
-				.b(QuickFoxApplication.getInstance())
-				.a(new File(Constants.LINE_CONFIG_DIR, "video.txt"))
-				.e(socksGroup.getVideoEncryptUrl())
-				.a(new f_2() {
+		DownloadImpl
+				.with(QuickFoxApplication.getInstance())
+				.target(new File(Constants.lineConfigDir, "video.txt"))
+				.url(socksGroup.getVideoEncryptUrl())
+				.enqueue(new DownloadListener() {
 					@Override
-					public void a(String url, String filePath, String fileName, String extension, long folderSize, Extra extra) {
+					public void onStart(String url, String filePath, String fileName, String extension, long folderSize, Extra extra) {
 
 					}
 
 					@Override
-					public boolean a(Throwable throwable, Uri path, String url, Extra extra) {
+					public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
 						// Reading, decoding and parsing run on a new thread, off the callback's
 						// thread.
 						new Thread(() -> {
@@ -87,7 +87,7 @@ public class LineConfigLoader {
 							}
 							// The file is read even after a failure. When the parse yields null,
 							// UserState is left unchanged.
-							String videoConfigText = CommonUtils.readFileText(Constants.LINE_CONFIG_DIR, "video.txt");
+							String videoConfigText = CommonUtils.readFileText(Constants.lineConfigDir, "video.txt");
 							String videoConfigTextTag = CodeUtil.decodeDownloadedConfig(videoConfigText);
 							LineConfigInfo videoConfigInfo = gson.fromJson(videoConfigTextTag, LineConfigInfo.class);
 							if (null == videoConfigInfo) {
@@ -143,7 +143,7 @@ public class LineConfigLoader {
 
 	public static void downloadUserVideoConfig(Context context, BaseUserInfo.SocksUserBean socksUser, UserState userState) {
 		Logger.log("------>>>" + socksUser);
-		File cacheDirDownload = new File(Constants.USER_LINE_CONFIG_DIR);
+		File cacheDirDownload = new File(Constants.lineConfigUserDir);
 		if (!cacheDirDownload.exists()) {
 			cacheDirDownload.mkdirs();
 		}
@@ -155,18 +155,18 @@ public class LineConfigLoader {
 		// Clears the user video config before the download starts.
 		userState.setUserVideoLineConfig(gson.fromJson("", LineConfigInfo.class));
 		//开始下载
-		((e_2) null)
-				.b(QuickFoxApplication.getInstance())
-				.a(new File(Constants.USER_LINE_CONFIG_DIR, "video.txt"))
-				.e(socksUser.getUserVideoEncryptUrl())
-				.a(new f_2() {
+		DownloadImpl
+				.with(QuickFoxApplication.getInstance())
+				.target(new File(Constants.lineConfigUserDir, "video.txt"))
+				.url(socksUser.getUserVideoEncryptUrl())
+				.enqueue(new DownloadListener() {
 					@Override
-					public void a(String url, String filePath, String fileName, String extension, long folderSize, Extra extra) {
+					public void onStart(String url, String filePath, String fileName, String extension, long folderSize, Extra extra) {
 
 					}
 
 					@Override
-					public boolean a(Throwable throwable, Uri path, String url, Extra extra) {
+					public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
 						new Thread(() -> {
 							if (throwable != null) {
 								if (throwable.getMessage().contains("IO Error")) {
@@ -174,7 +174,7 @@ public class LineConfigLoader {
 									analytics.trackEvent(context, "APP_JiaSu_OneConfigureDFailure_Event","独立配置文件下载失败");
 								}
 							}
-							String videoConfigText = CommonUtils.readFileText(Constants.USER_LINE_CONFIG_DIR, "video.txt");
+							String videoConfigText = CommonUtils.readFileText(Constants.lineConfigUserDir, "video.txt");
 							String videoConfigTextTag = CodeUtil.decodeDownloadedConfig(videoConfigText);
 
 							LineConfigInfo videoConfigInfo = null;

@@ -9,6 +9,7 @@ public class LoadingDialogManager {
 
 	public static CommonLoadingDialog loadingDialog;
 	public static LoadingDialogManager instance;
+	private final Runnable timeout = LoadingDialogManager::dismissCurrent;
 
 	public static LoadingDialogManager getInstance() {
 		if (instance == null) {
@@ -33,7 +34,7 @@ public class LoadingDialogManager {
 		if(!loadingDialog.isShowing()) {
 			loadingDialog.show();
 			// close the dialog automatically after 10 seconds
-			ServiceLocator.get(Handler.class).postDelayed(LoadingDialogManager::dismissCurrent, 10 * 1000);
+			ServiceLocator.get(Handler.class).postDelayed(timeout, 10 * 1000);
 		}
 	}
 
@@ -42,7 +43,7 @@ public class LoadingDialogManager {
 			loadingDialog.dismiss();
 
 		}
-		// Clears every pending callback on the shared Handler, not only this timeout.
-		ServiceLocator.get(Handler.class).removeCallbacksAndMessages(null);
+		// Cancels only this dialog's pending timeout on the shared Handler.
+		ServiceLocator.get(Handler.class).removeCallbacks(timeout);
 	}
 }

@@ -3,12 +3,14 @@ package app.util;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import b.b.l_2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 
-import d.h.c.q.b_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Hashtable;
 
@@ -20,7 +22,7 @@ public class QrCodeUtil {
     /**
      * 使用默认参数生成二维码：UTF-8字符集、H级容错、白边2、黑色前景、白色背景
      */
-    @b.b.j0
+    @Nullable
     public static Bitmap encodeQrCode(String content, int widthPix, int heightPix) {
         // -16777216 is 0xFF000000, opaque black, and -1 is 0xFFFFFFFF, opaque white. The margin is
         // passed as the string "2".
@@ -41,10 +43,10 @@ public class QrCodeUtil {
      * @param color_write      二维码白色部分
      * @return 二维码图片，内容为空、宽高非法或编码失败时为null
      */
-    @b.b.j0
-    public static Bitmap encodeQrCode(String content, int widthPix, int heightPix, @b.b.j0 String character_set,
-                                      @b.b.j0 String error_correction, @b.b.j0 String margin,
-                                      @l_2 int color_black, @l_2 int color_write) {
+    @Nullable
+    public static Bitmap encodeQrCode(String content, int widthPix, int heightPix, @Nullable String character_set,
+                                      @Nullable String error_correction, @Nullable String margin,
+                                      @ColorInt int color_black, @ColorInt int color_write) {
         try {
             //判断字符串是否为空
             if (TextUtils.isEmpty(content)) {
@@ -70,13 +72,13 @@ public class QrCodeUtil {
             }
 
             //生成二维码
-            b_2 bitMatrix = new d.h.c.w.b_2().a(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hashtable);
+            BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hashtable);
             // Pixels are row-major, index y * widthPix + x. For example, with width 200, (x=5,
             // y=2) goes to 405.
             int[] pixels = new int[widthPix * heightPix];
             for (int y = 0; y < heightPix; y++) {
                 for (int x = 0; x < widthPix; x++) {
-                    if (bitMatrix.b(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         //像素
                         pixels[y * widthPix + x] = color_black;
                     } else {

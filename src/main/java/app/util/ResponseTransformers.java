@@ -14,8 +14,12 @@ import app.manager.ActivityManager2;
 
 import common.base.util.helper.LogBuilder;
 
-import g.a.l0.d.a_2;
-import g.a.n_2;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 
@@ -28,25 +32,25 @@ public class ResponseTransformers {
     /**
      * 在io线程订阅，在主线程观察
      */
-    public static <T> n_2<T, T> applySchedulers() {
-        return upstream -> upstream.c(g.a.x0.a_2.b()).a(a_2.a());
+    public static <T> FlowableTransformer<T, T> applySchedulers() {
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
     /**
      * 在io线程订阅，在主线程观察
      */
-    public static <T> g.a.b0<T, T> applySchedulersSingle() {
-        return upstream -> upstream.c(g.a.x0.a_2.b()).a(a_2.a());
+    public static <T> ObservableTransformer<T, T> applySchedulersSingle() {
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 处理返回结果是空data类型，成功时返回clazz的新实例
      * 对错误结果进行分类并转化成相应异常
      */
-    public static <T> g.a.b0<BaseResponse<T>, T> handleResponseInstance(final Class<T> clazz) {
-        return upstream -> upstream.i(baseResponse -> {
-            Logger.log(LogBuilder.of("baseResponse.getCode()------").append(baseResponse.getCode()).toString());
+    public static <T> ObservableTransformer<BaseResponse<T>, T> handleResponseInstance(final Class<T> clazz) {
+        return upstream -> upstream.flatMap(baseResponse -> {
+            Logger.log(LogBuilder.create("baseResponse.getCode()------").append(baseResponse.getCode()).toString());
             // The code is compared as text. A non-numeric code makes the parseInt calls below
             // throw inside the mapping, so the stream ends with that error. If isSupported() is
             // false, a "200" code falls through to OtherException.
@@ -55,11 +59,11 @@ public class ResponseTransformers {
                 // newInstance throws.
                 return toSingle(clazz.newInstance());
             } else if (Integer.parseInt(baseResponse.getCode())> 10000) {
-                return g.a.w.a(new ServerException(baseResponse.getMessage(), Integer.parseInt(baseResponse.getCode())));
+                return Observable.error(new ServerException(baseResponse.getMessage(), Integer.parseInt(baseResponse.getCode())));
             } else if (Integer.parseInt(baseResponse.getCode()) == 401) {
-                return g.a.w.a(new TokenInvalidationException());
+                return Observable.error(new TokenInvalidationException());
             } else {
-                return g.a.w.a(new OtherException());
+                return Observable.error(new OtherException());
             }
         });
     }
@@ -69,12 +73,12 @@ public class ResponseTransformers {
      * 处理返回结果是实体类类型，源data泛型类型改为相应实体类类型
      * 对错误结果进行分类并转化成相应异常
      */
-    public static <T> g.a.b0<BaseResponse<T>, T> handleResponseData(final Class<T> clazz) {
-        return upstream -> upstream.i(baseResponse -> {
+    public static <T> ObservableTransformer<BaseResponse<T>, T> handleResponseData(final Class<T> clazz) {
+        return upstream -> upstream.flatMap(baseResponse -> {
             // A "200" response with null data does not succeed. It falls through to
             // OtherException.
             if ("200".equals(baseResponse.getCode()) && baseResponse.getData() != null  && CommonUtils.isSupported()) {
-                Gson gson = ServiceLocator.getService(Gson.class);
+                Gson gson = ServiceLocator.get(Gson.class);
                 // The data is serialized back to JSON so Gson can rebuild it as clazz.
                 return toSingle(gson.fromJson(CodeUtil.toJson(baseResponse.getData()), clazz));
             } else if (Integer.parseInt(baseResponse.getCode()) > 10000) {
@@ -83,16 +87,16 @@ public class ResponseTransformers {
                 if (Integer.parseInt(baseResponse.getCode()) == 12005) {
                     Activity topActivity = ActivityManager2.getInstance().findActivity(TvMainActivity.class);
                     if (topActivity != null) {
-                        Logger.log(LogBuilder.of("act ------> ").append(topActivity.getClass().getName()).toString());
+                        Logger.log(LogBuilder.create("act ------> ").append(topActivity.getClass().getName()).toString());
                         PauseAccountDialog dialog = new PauseAccountDialog(topActivity, baseResponse.getMessage(), Integer.parseInt(baseResponse.getCode()));
                         dialog.show();
                     }
                 }
-                return g.a.w.a(new ServerException(baseResponse.getMessage(), Integer.parseInt(baseResponse.getCode())));
+                return Observable.error(new ServerException(baseResponse.getMessage(), Integer.parseInt(baseResponse.getCode())));
             } else if (Integer.parseInt(baseResponse.getCode()) == 401) {
-                return g.a.w.a(new TokenInvalidationException());
+                return Observable.error(new TokenInvalidationException());
             } else {
-                return g.a.w.a(new OtherException());
+                return Observable.error(new OtherException());
             }
         });
     }
@@ -100,19 +104,19 @@ public class ResponseTransformers {
     /**
      * 用来处理形如这种格式的{"code":"200","data":[],"msg":"成功"},返回类型为List<类型a>的方法
      */
-    public static <T> g.a.b0<BaseResponse<T>, T> handleResponseType(final Type types) {
-        return upstream -> upstream.i(baseResponse -> {
+    public static <T> ObservableTransformer<BaseResponse<T>, T> handleResponseType(final Type types) {
+        return upstream -> upstream.flatMap(baseResponse -> {
             if ("200".equals(baseResponse.getCode()) && baseResponse.getData() != null  && CommonUtils.isSupported()) {
-                Gson gson = ServiceLocator.getService(Gson.class);
+                Gson gson = ServiceLocator.get(Gson.class);
                 return toSingle(gson.fromJson(CodeUtil.toJson(baseResponse.getData()), types));
             } else if (Integer.parseInt(baseResponse.getCode()) > 10000) {
                 // Unlike the other handlers, this ServerException carries only the message, not
                 // the code.
-                return g.a.w.a(new ServerException(baseResponse.getMessage()));
+                return Observable.error(new ServerException(baseResponse.getMessage()));
             } else if (Integer.parseInt(baseResponse.getCode()) == 401) {
-                return g.a.w.a(new TokenInvalidationException());
+                return Observable.error(new TokenInvalidationException());
             } else {
-                return g.a.w.a(new OtherException());
+                return Observable.error(new OtherException());
             }
         });
     }
@@ -124,8 +128,8 @@ public class ResponseTransformers {
      * Emits the value once and then completes. An exception thrown while emitting is passed to
      * onError.
      */
-    public static <T> g.a.w<T> toSingle(final T value) {
-        return g.a.w.a((g.a.y<T>) e -> {
+    public static <T> Observable<T> toSingle(final T value) {
+        return Observable.create((ObservableOnSubscribe<T>) e -> {
             try {
                 e.onNext(value);
                 e.onComplete();

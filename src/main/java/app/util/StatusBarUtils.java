@@ -29,7 +29,7 @@ public class StatusBarUtils {
     /**
      * 修改状态栏颜色
      */
-    public static void setStatusBarColor(Activity activity, int statusColor, @b.b.t(from=0.0, to=1.0) float alpha) {
+    public static void setStatusBarColor(Activity activity, int statusColor, @androidx.annotation.FloatRange(from=0.0, to=1.0) float alpha) {
         // Goes through the Light variant, so content is also laid out under the status bar.
         setWindowStatusBarColorLight(activity.getWindow(), statusColor, alpha);
     }
@@ -114,7 +114,7 @@ public class StatusBarUtils {
     /**
      * 修改状态栏颜色, 并恢复默认的系统 UI 标志
      */
-    public static void setWindowStatusBarColor(Window window, int statusColor, @b.b.t(from=0.0, to=1.0) float alpha) {
+    public static void setWindowStatusBarColor(Window window, int statusColor, @androidx.annotation.FloatRange(from=0.0, to=1.0) float alpha) {
         // 取消 透明状态栏
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // 由窗口绘制系统栏背景
@@ -128,7 +128,7 @@ public class StatusBarUtils {
     /**
      * 给颜色设置透明度, 原颜色没有透明度时按不透明计算
      */
-    public static int blendColorAlpha(int color1, @b.b.t(from=0.0, to=1.0) float ratio) {
+    public static int blendColorAlpha(int color1, @androidx.annotation.FloatRange(from=0.0, to=1.0) float ratio) {
         // An alpha byte of 0 counts as opaque. Example: 0x00336699 at 0.5 gives 255*0.5=127, so
         // 0x7F336699; 0x80FF0000 at 0.5 gives 0x40FF0000.
         int a1 = (((color1 & 0xff000000) == 0) ? 0xff : (color1 >>> 24));
@@ -139,7 +139,7 @@ public class StatusBarUtils {
     /**
      * 修改状态栏颜色, 布局延伸到状态栏下方
      */
-    public static void setWindowStatusBarColorLight(Window window, int statusColor, @b.b.t(from=0.0, to=1.0) float alpha) {
+    public static void setWindowStatusBarColorLight(Window window, int statusColor, @androidx.annotation.FloatRange(from=0.0, to=1.0) float alpha) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(blendColorAlpha(statusColor, alpha));
@@ -158,7 +158,7 @@ public class StatusBarUtils {
     /**
      * 在 ViewGroup 中添加 (或更新) 状态栏高度的背景控件, 并设置颜色
      */
-    public static void setStatusBarBackground(ViewGroup viewGroup, int statusColor, @b.b.t(from=0.0, to=1.0) float alpha ) {
+    public static void setStatusBarBackground(ViewGroup viewGroup, int statusColor, @androidx.annotation.FloatRange(from=0.0, to=1.0) float alpha ) {
         // android.R.id.custom marks the tint view, so any child already carrying that id gets
         // recolored instead.
         statusColor = blendColorAlpha(statusColor, alpha);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.zx.a2_quickfox.app.QuickFoxApplication;
 
-import d.b.a.b.a_2;
+import common.base.util.helper.LogBuilder;
 
 /**
  * Lazily created through Holder; it works over the private file "my_token_preference".
@@ -29,7 +29,7 @@ public class TokenStore2 {
 
 
     public void setUuid(String token) {
-        a_2.a(prefs, "uuid", token);
+        LogBuilder.putString(prefs, "uuid", token);
     }
 
     /**

@@ -117,7 +117,7 @@ public class VipViewHelper {
         gradientDrawable.setCornerRadius(10);
         TextView textView = new TextView(context);
         textView.setGravity(Gravity.CENTER);
-        textView.setTextColor(context.getResources().getColor(com.just.agentweb.R.color.white));
+        textView.setTextColor(context.getResources().getColor(R.color.white));
         if (CommonUtils.isEmpty(bodyBean.getColor())) {
             gradientDrawable.setColor(Color.parseColor("#CDAA7D"));
         } else {
@@ -303,7 +303,7 @@ public class VipViewHelper {
         }
 
         int times[] = DateUtil.splitDuration(now, svipEndTime);
-        speedmode_member_info_tv.setTextColor(context.getResources().getColor(com.just.agentweb.R.color.white));
+        speedmode_member_info_tv.setTextColor(context.getResources().getColor(R.color.white));
         if ( LEVEL_SVIP == vipInfoBean.getGrade()) {
             speedmode_member_logo_iv.setImageResource(R.mipmap.svip);
 

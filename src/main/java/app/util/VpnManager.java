@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.provider.Settings;
 
+import androidx.annotation.NonNull;
+
 import com.zx.a2_quickfox.app.QuickFoxApplication;
 import com.zx.a2_quickfox.core.bean.BaseUserInfo;
 import com.zx.a2_quickfox.core.bean.SatusSpeed;
@@ -97,12 +99,12 @@ public class VpnManager {
     public long getCalculatingTime2() {
         // A zero field means it was never set in this instance, so the persisted start time is
         // used instead.
-        return calculatingTime == 0 ? QuickFoxApplication.getComponent().getSpeedStore().getCalculatingTime() : calculatingTime;
+        return calculatingTime == 0 ? QuickFoxApplication.getComponent().getDataManager().getCalculatingTime() : calculatingTime;
     }
 
     public void setCalculatingTime2(long calculatingTime2){
         // Persists first so the time survives a new instance where the field starts at 0.
-        QuickFoxApplication.getComponent().getSpeedStore().setCalculatingTime(calculatingTime2);
+        QuickFoxApplication.getComponent().getDataManager().setCalculatingTime(calculatingTime2);
         calculatingTime = calculatingTime2;
     }
 
@@ -321,7 +323,7 @@ public class VpnManager {
         // The handler is bound to the main looper, so timeout messages run on the UI thread.
         handler = new Handler(Looper.getMainLooper()) {
             @Override
-            public void handleMessage(@b.b.i0 Message msg) {
+            public void handleMessage(@NonNull Message msg) {
                 if (msg.what == 1) {
                     Logger.log("StopRevice!!!!!!!!");
                     sendStopBroadcast();
@@ -377,7 +379,7 @@ public class VpnManager {
     public int[] pingRound(String ip, int port, int req, int send) {
         int[] loss = {0, 0, 0};
         // A single sequenced probe. The result is copied unchanged.
-        int[] pingArray = UdpProbe.probeWithSequence(ip, port, req, send);
+        int[] pingArray = UdpProbe.probe(ip, port, req, send);
         loss[0] += pingArray[0];
         loss[1] += pingArray[1];
         loss[2] += pingArray[2];

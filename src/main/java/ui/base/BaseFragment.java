@@ -5,18 +5,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import l.a.a.g_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Inflates getLayoutId, binds the views, then runs initEvents and initData before the view is
  * returned.
  */
-public abstract class BaseFragment extends g_2 {
+public abstract class BaseFragment extends SupportFragment {
 
     public Unbinder unbinder;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import com.zx.a2_quickfox.core.bean.BaseUserInfo;
 import com.zx.a2_quickfox.core.bean.configversion.ConfigVersionBean;
@@ -24,7 +24,7 @@ import app.util.ServiceLocator;
 import app.util.TokenStore;
 import app.util.VipViewHelper;
 
-import i.b.Inject;
+import javax.inject.Inject;
 
 /**
  * Fragment with an injected presenter: it is attached in onViewCreated, released in onDestroyView
@@ -61,7 +61,7 @@ public abstract class BasePresenterFragment<T extends UserState> extends BaseFra
         presenter.setLoginPassword("");
         presenter.setUserName("");
         presenter.setThirdStatus("");
-        BaseUserInfo baseUserInfo = VipViewHelper.createDefaultUserInfo(s);
+        BaseUserInfo baseUserInfo = VipViewHelper.createDefaultUserInfo(_mActivity);
         presenter.setUserInfo(baseUserInfo);
         presenter.setIdentityType("2");
         presenter.setunionid("");
@@ -127,17 +127,17 @@ public abstract class BasePresenterFragment<T extends UserState> extends BaseFra
 
     @Override
     public void showMessage(String message) {
-        CommonUtils.showMessageAndHideKeyboard(s, message);
+        CommonUtils.showMessageAndHideKeyboard(_mActivity, message);
     }
 
     @Override
     public void showError(String message) {
-        CommonUtils.showMessageAndHideKeyboard(s, message);
+        CommonUtils.showMessageAndHideKeyboard(_mActivity, message);
     }
 
     @Override
     public void onAttach(Activity activity) {
-        e.k.c0.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(activity);
     }
 

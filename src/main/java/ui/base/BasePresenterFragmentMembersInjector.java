@@ -2,9 +2,9 @@ package ui.base;
 
 import app.presenter.user.UserState;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import i.b.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only the presenter field. The provider is queried on each injectMembers call.

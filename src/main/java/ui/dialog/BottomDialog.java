@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.c.a.e_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import butterknife.ButterKnife;
 
@@ -19,7 +19,7 @@ import com.zx.a2_quickfox.R;
  * Base for dialogs pinned to the bottom edge at full width. Subclasses supply the layout and set
  * up their views.
  */
-public abstract class BottomDialog extends e_2 {
+public abstract class BottomDialog extends AppCompatDialog {
 
 
     public Context context;

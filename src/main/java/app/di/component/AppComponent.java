@@ -8,13 +8,13 @@ import app.di.AppModule;
 import app.di.MainSubcomponentBindings;
 import app.di.NetModule;
 
-import i.b.f_2;
+import javax.inject.Singleton;
 
 /**
  * Root component. The builder requires appModule, and creates a default NetModule if none is set.
  */
-@e.d_2(modules = {e.k.d_2.class, e.k.c0.b_2.class, ActivityBindings.class, MainSubcomponentBindings.class, AppModule.class, NetModule.class})
-@f_2
+@dagger.Component(modules = {dagger.android.AndroidInjectionModule.class, dagger.android.support.AndroidSupportInjectionModule.class, ActivityBindings.class, MainSubcomponentBindings.class, AppModule.class, NetModule.class})
+@Singleton
 public interface AppComponent {
 
     void inject(QuickFoxApplication application);

@@ -2,17 +2,17 @@ package app.di.component;
 
 import com.zx.a2_quickfox.base.activity.BaseActivity;
 
-import e.j_2;
-import e.k.e_2;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent for BaseActivity, created through the nested abstract Builder.
  */
-@j_2(modules = e.k.d_2.class)
-public interface AppSubcomponent extends e_2<BaseActivity> {
+@Subcomponent(modules = dagger.android.AndroidInjectionModule.class)
+public interface AppSubcomponent extends AndroidInjector<BaseActivity> {
 
-    @j_2.a_2
-    abstract class Builder extends e_2.a_2<BaseActivity> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<BaseActivity> {
 
     }
 }

@@ -46,12 +46,20 @@ import app.presenter.PersonPresenter;
 import app.presenter.PersonPresenterFactory;
 import ui.activity.inject.BaseActivityMembersInjector;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Hand-wired component. It builds the provider graph once in initialize and injects five activity
@@ -60,67 +68,67 @@ import okhttp3.OkHttpClient;
  */
 public final class DaggerAppComponent implements AppComponent {
 
-    private i.b.c_2<TvMainActivityBindings.TvMainActivitySubcomponent.TvMainActivityBuilder>
+    private Provider<TvMainActivityBindings.TvMainActivitySubcomponent.TvMainActivityBuilder>
             tvMainActivityBuilderProvider;
 
-    private i.b.c_2<TvMemberActivityBindings.TvMemberActivitySubcomponent.TvMemberActivityBuilder>
+    private Provider<TvMemberActivityBindings.TvMemberActivitySubcomponent.TvMemberActivityBuilder>
             tvMemberActivityBuilderProvider;
 
-    private i.b.c_2<TvLineSelectActivityBindings.TvLineSelectActivitySubcomponent.TvLineSelectActivityBuilder>
+    private Provider<TvLineSelectActivityBindings.TvLineSelectActivitySubcomponent.TvLineSelectActivityBuilder>
             tvLineSelectActivityBuilderProvider;
 
-    private i.b.c_2<TvPersonActivityBindings.TvPersonActivitySubcomponent.TvPersonActivityBuilder>
+    private Provider<TvPersonActivityBindings.TvPersonActivitySubcomponent.TvPersonActivityBuilder>
             tvPersonActivityBuilderProvider;
 
-    private i.b.c_2<AgentWebActivityBindings.AgentWebActivitySubcomponent.AgentWebActivityBuilder>
+    private Provider<AgentWebActivityBindings.AgentWebActivitySubcomponent.AgentWebActivityBuilder>
             agentWebActivityBuilderProvider;
 
-    private i.b.c_2<QuickFoxApplication> applicationProvider;
+    private Provider<QuickFoxApplication> applicationProvider;
 
-    private i.b.c_2<p.m_2.b_2> retrofitBuilderProvider;
+    private Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-    private i.b.c_2<OkHttpClient.Builder> okHttpClientBuilderProvider;
+    private Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
-    private i.b.c_2<OkHttpClient> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
-    private i.b.c_2<p.m_2> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
 
-    private i.b.c_2<GeeksApis> geeksApisProvider;
+    private Provider<GeeksApis> geeksApisProvider;
 
     private HttpHelperImpl_Factory httpHelperImplFactory;
 
-    private i.b.c_2<HttpHelper> httpHelperProvider;
+    private Provider<HttpHelper> httpHelperProvider;
 
-    private i.b.c_2<PreferenceHelper> preferenceHelperProvider;
+    private Provider<PreferenceHelper> preferenceHelperProvider;
 
-    private i.b.c_2<DataManager> dataManagerProvider;
+    private Provider<DataManager> dataManagerProvider;
 
     private DispatchingAndroidInjector<Activity> activityInjector() {
         // Only the five classes in the map below can be injected, because the second map is always
         // empty.
-        return e.k.p_2.a(activityInjectorMap(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
-    private Map<Class<? extends Activity>, i.b.c_2<e.k.e_2.b_2<? extends Activity>>> activityInjectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
         // The 5 matches the five entries added below. Adding an activity needs a builder provider
         // field, its setup in initialize and an entry here.
-        return e.l.h_2.<Class<? extends Activity>, i.b.c_2<e.k.e_2.b_2<? extends Activity>>>a(5)
-                .a(
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+                .put(
                         TvMainActivity.class,
-                        (i.b.c_2) tvMainActivityBuilderProvider)
-                .a(
+                        (Provider) tvMainActivityBuilderProvider)
+                .put(
                         TvMemberActivity.class,
-                        (i.b.c_2) tvMemberActivityBuilderProvider)
-                .a(
+                        (Provider) tvMemberActivityBuilderProvider)
+                .put(
                         TVLineSelectActivity.class,
-                        (i.b.c_2) tvLineSelectActivityBuilderProvider)
-                .a(
+                        (Provider) tvLineSelectActivityBuilderProvider)
+                .put(
                         TvPersonActivity.class,
-                        (i.b.c_2) tvPersonActivityBuilderProvider)
-                .a(
+                        (Provider) tvPersonActivityBuilderProvider)
+                .put(
                         AgentWebActivity.class,
-                        (i.b.c_2) agentWebActivityBuilderProvider)
-                .a();
+                        (Provider) agentWebActivityBuilderProvider)
+                .build();
     }
 
     public static Builder builder() {
@@ -140,72 +148,72 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final Builder builder) {
         // Each get() returns a fresh builder, so each injected activity gets its own builder and
         // subcomponent.
-        tvMainActivityBuilderProvider = new i.b.c_2<TvMainActivityBindings.TvMainActivitySubcomponent.TvMainActivityBuilder>() {
+        tvMainActivityBuilderProvider = new Provider<TvMainActivityBindings.TvMainActivitySubcomponent.TvMainActivityBuilder>() {
             @Override
             public TvMainActivityBindings.TvMainActivitySubcomponent.TvMainActivityBuilder get() {
                 return new TvMainActivityBuilderImpl();
             }
         };
-        tvMemberActivityBuilderProvider = new i.b.c_2<TvMemberActivityBindings.TvMemberActivitySubcomponent.TvMemberActivityBuilder>() {
+        tvMemberActivityBuilderProvider = new Provider<TvMemberActivityBindings.TvMemberActivitySubcomponent.TvMemberActivityBuilder>() {
             @Override
             public TvMemberActivityBindings.TvMemberActivitySubcomponent.TvMemberActivityBuilder get() {
                 return new TvMemberActivityBuilderImpl();
             }
         };
-        tvLineSelectActivityBuilderProvider = new i.b.c_2<TvLineSelectActivityBindings.TvLineSelectActivitySubcomponent.TvLineSelectActivityBuilder>() {
+        tvLineSelectActivityBuilderProvider = new Provider<TvLineSelectActivityBindings.TvLineSelectActivitySubcomponent.TvLineSelectActivityBuilder>() {
             @Override
             public TvLineSelectActivityBindings.TvLineSelectActivitySubcomponent.TvLineSelectActivityBuilder get() {
                 return new TvLineSelectActivityBuilderImpl();
             }
         };
-        tvPersonActivityBuilderProvider = new i.b.c_2<TvPersonActivityBindings.TvPersonActivitySubcomponent.TvPersonActivityBuilder>() {
+        tvPersonActivityBuilderProvider = new Provider<TvPersonActivityBindings.TvPersonActivitySubcomponent.TvPersonActivityBuilder>() {
             @Override
             public TvPersonActivityBindings.TvPersonActivitySubcomponent.TvPersonActivityBuilder get() {
                 return new TvPersonActivityBuilderImpl();
             }
         };
-        agentWebActivityBuilderProvider = new i.b.c_2<AgentWebActivityBindings.AgentWebActivitySubcomponent.AgentWebActivityBuilder>() {
+        agentWebActivityBuilderProvider = new Provider<AgentWebActivityBindings.AgentWebActivitySubcomponent.AgentWebActivityBuilder>() {
             @Override
             public AgentWebActivityBindings.AgentWebActivitySubcomponent.AgentWebActivityBuilder get() {
                 return new AgentWebActivityBuilderImpl();
             }
         };
-        this.applicationProvider = e.l.d_2.b(
+        this.applicationProvider = DoubleCheck.provider(
                 AppModule_ProvideApplicationFactory.create(builder.appModule));
         this.retrofitBuilderProvider =
-                e.l.d_2.b(
+                DoubleCheck.provider(
                         NetModule_ProvideRetrofitBuilderFactory.create(builder.netModule));
         this.okHttpClientBuilderProvider =
-                e.l.d_2.b(
+                DoubleCheck.provider(
                         NetModule_ProvideOkHttpClientBuilderFactory.create(builder.netModule));
         // Built from okHttpClientBuilderProvider, which must already be assigned above.
         this.okHttpClientProvider =
-                e.l.d_2.b(
+                DoubleCheck.provider(
                         NetModule_ProvideOkHttpClientFactory.create(
                                 builder.netModule, okHttpClientBuilderProvider));
         // Needs both the Retrofit builder and the client, so both are assigned earlier.
         this.retrofitProvider =
-                e.l.d_2.b(
+                DoubleCheck.provider(
                         NetModule_ProvideRetrofitFactory.create(
                                 builder.netModule, retrofitBuilderProvider, okHttpClientProvider));
         // GeeksApis is created from the Retrofit provider just above.
         this.geeksApisProvider =
-                e.l.d_2.b(
+                DoubleCheck.provider(
                         NetModule_ProvideGeeksApisFactory.create(builder.netModule, retrofitProvider));
         // This factory feeds only httpHelperProvider, right below.
         this.httpHelperImplFactory = HttpHelperImpl_Factory.create(geeksApisProvider);
         this.httpHelperProvider =
-                e.l.d_2.b(
+                DoubleCheck.provider(
                         AppModule_ProvideHttpHelperFactory.create(
                                 builder.appModule, httpHelperImplFactory));
         // The preference helper factory is created inline, and no field keeps it.
         this.preferenceHelperProvider =
-                e.l.d_2.b(
+                DoubleCheck.provider(
                         AppModule_ProvidePreferenceHelperFactory.create(
                                 builder.appModule, PreferenceHelperImpl_Factory.create()));
         // DataManager depends on both helpers, so it is assigned last.
         this.dataManagerProvider =
-                e.l.d_2.b(
+                DoubleCheck.provider(
                         AppModule_ProvideDataManagerFactory.create(
                                 builder.appModule, httpHelperProvider, preferenceHelperProvider));
     }
@@ -247,12 +255,12 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public Builder appModule(AppModule appModule) {
-            this.appModule = e.l.l_2.a(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public Builder netModule(NetModule netModule) {
-            this.netModule = e.l.l_2.a(netModule);
+            this.netModule = Preconditions.checkNotNull(netModule);
             return this;
         }
     }
@@ -263,8 +271,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The activity is stored by b(). a() then creates the subcomponent, and throws
-     * IllegalStateException if b() has not been called first.
+     * The activity is stored by seedInstance(). build() then creates the subcomponent, and throws
+     * IllegalStateException if seedInstance() has not been called first.
      */
     private final class TvMainActivityBuilderImpl extends TvMainActivityBindings.TvMainActivitySubcomponent.TvMainActivityBuilder {
         private TvMainActivity activity;
@@ -274,12 +282,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
         @Override
-        public void b(TvMainActivity instance) {
-            this.activity = e.l.l_2.a(instance);
+        public void seedInstance(TvMainActivity instance) {
+            this.activity = Preconditions.checkNotNull(instance);
         }
 
         @Override
-        public TvMainActivityBindings.TvMainActivitySubcomponent a() {
+        public TvMainActivityBindings.TvMainActivitySubcomponent build() {
             if (activity == null) {
                 throw new IllegalStateException(TvMainActivity.class.getCanonicalName() + " must be set");
             }
@@ -302,7 +310,7 @@ public final class DaggerAppComponent implements AppComponent {
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
             // Both maps are empty, so no fragment in this activity can be injected through this
             // injector.
-            return e.k.p_2.a(Collections.emptyMap(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
         }
 
         private TvMainActivity injectTvMainActivity(TvMainActivity instance) {
@@ -312,13 +320,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void a(TvMainActivity activity) {
+        public void inject(TvMainActivity activity) {
             injectTvMainActivity(activity);
         }
     }
 
     /**
-     * Same shape as the TvMain builder: a() fails unless b() has set the activity.
+     * Same shape as the TvMain builder: build() fails unless seedInstance() has set the activity.
      */
     private final class TvMemberActivityBuilderImpl extends TvMemberActivityBindings.TvMemberActivitySubcomponent.TvMemberActivityBuilder {
         public TvMemberActivity activity;
@@ -327,12 +335,12 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void b(TvMemberActivity instance) {
-            this.activity = e.l.l_2.a(instance);
+        public void seedInstance(TvMemberActivity instance) {
+            this.activity = Preconditions.checkNotNull(instance);
         }
 
         @Override
-        public TvMemberActivityBindings.TvMemberActivitySubcomponent a() {
+        public TvMemberActivityBindings.TvMemberActivitySubcomponent build() {
             if (activity == null) {
                 throw new IllegalStateException(TvMemberActivity.class.getCanonicalName() + " must be set");
             }
@@ -350,7 +358,7 @@ public final class DaggerAppComponent implements AppComponent {
             return MealListPresenterFactory.newInstance(dataManagerProvider.get());
         }
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-            return e.k.p_2.a(Collections.emptyMap(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
         }
 
         private TvMemberActivity injectTvMemberActivity(TvMemberActivity instance) {
@@ -360,14 +368,14 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void a(TvMemberActivity activity) {
+        public void inject(TvMemberActivity activity) {
             injectTvMemberActivity(activity);
         }
 
     }
 
     /**
-     * Same shape as the TvMain builder: a() fails unless b() has set the activity.
+     * Same shape as the TvMain builder: build() fails unless seedInstance() has set the activity.
      */
     private final class TvLineSelectActivityBuilderImpl extends TvLineSelectActivityBindings.TvLineSelectActivitySubcomponent.TvLineSelectActivityBuilder {
         private TVLineSelectActivity activity;
@@ -376,12 +384,12 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void b(TVLineSelectActivity instance) {
-            this.activity = e.l.l_2.a(instance);
+        public void seedInstance(TVLineSelectActivity instance) {
+            this.activity = Preconditions.checkNotNull(instance);
         }
 
         @Override
-        public TvLineSelectActivityBindings.TvLineSelectActivitySubcomponent a() {
+        public TvLineSelectActivityBindings.TvLineSelectActivitySubcomponent build() {
             if (activity == null) {
                 throw new IllegalStateException(TVLineSelectActivity.class.getCanonicalName() + " must be set");
             }
@@ -402,7 +410,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-            return e.k.p_2.a(Collections.emptyMap(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
         }
 
         private TVLineSelectActivity injectTVLineSelectActivity(TVLineSelectActivity instance) {
@@ -412,13 +420,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void a(TVLineSelectActivity activity) {
+        public void inject(TVLineSelectActivity activity) {
             injectTVLineSelectActivity(activity);
         }
     }
 
     /**
-     * Same shape as the TvMain builder: a() fails unless b() has set the activity.
+     * Same shape as the TvMain builder: build() fails unless seedInstance() has set the activity.
      */
     private final class TvPersonActivityBuilderImpl extends TvPersonActivityBindings.TvPersonActivitySubcomponent.TvPersonActivityBuilder {
         private TvPersonActivity activity;
@@ -427,13 +435,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void b(TvPersonActivity instance) {
-            this.activity = e.l.l_2.a(instance);
+        public void seedInstance(TvPersonActivity instance) {
+            this.activity = Preconditions.checkNotNull(instance);
 
         }
 
         @Override
-        public TvPersonActivityBindings.TvPersonActivitySubcomponent a() {
+        public TvPersonActivityBindings.TvPersonActivitySubcomponent build() {
             if (activity == null) {
                 throw new IllegalStateException(TvPersonActivity.class.getCanonicalName() + " must be set");
             }
@@ -453,7 +461,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-            return e.k.p_2.a(Collections.emptyMap(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
         }
 
         private TvPersonActivity injectTvPersonActivity(TvPersonActivity instance) {
@@ -463,13 +471,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void a(TvPersonActivity activity) {
+        public void inject(TvPersonActivity activity) {
             injectTvPersonActivity(activity);
         }
     }
 
     /**
-     * Same shape as the TvMain builder: a() fails unless b() has set the activity.
+     * Same shape as the TvMain builder: build() fails unless seedInstance() has set the activity.
      */
     private final class AgentWebActivityBuilderImpl extends AgentWebActivityBindings.AgentWebActivitySubcomponent.AgentWebActivityBuilder {
         private AgentWebActivity activity;
@@ -479,12 +487,12 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void b(AgentWebActivity instance) {
-            this.activity = e.l.l_2.a(instance);
+        public void seedInstance(AgentWebActivity instance) {
+            this.activity = Preconditions.checkNotNull(instance);
         }
 
         @Override
-        public AgentWebActivityBindings.AgentWebActivitySubcomponent a() {
+        public AgentWebActivityBindings.AgentWebActivitySubcomponent build() {
             if (activity == null) {
                 throw new IllegalStateException(AgentWebActivity.class.getCanonicalName() + " must be set");
             }
@@ -506,7 +514,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-            return e.k.p_2.a(
+            return DispatchingAndroidInjector_Factory.newInstance(
                     Collections.emptyMap(),
                     Collections.emptyMap());
         }
@@ -518,7 +526,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void a(AgentWebActivity activity) {
+        public void inject(AgentWebActivity activity) {
             injectAgentWebActivity(activity);
         }
     }

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public interface LineContracts {
 
-    interface View2 extends ViewCallback {
+    interface View extends ViewCallback {
 
         void onLineListLoaded(SocksDefaultListBean bean);
 
@@ -26,7 +26,7 @@ public interface LineContracts {
     }
 
 
-    interface Presenter extends UserState<LineContracts.View2> {
+    interface Presenter extends UserState<LineContracts.View> {
 
         void loadDefaultLines();
 

@@ -5,17 +5,17 @@ import app.ui.callback.ViewCallback;
 
 public interface LogoutContracts {
 
-    interface View2 extends ViewCallback {
+    interface View extends ViewCallback {
         void onLogoutDone();
     }
 
     /**
-     * logout has two overloads, one with no arguments and one taking a user name.
+     * logout takes no arguments; uploadLog sends the zipped logs with the given token.
      */
-    interface Presenter extends UserState<LogoutContracts.View2> {
+    interface Presenter extends UserState<LogoutContracts.View> {
 
         void logout();
-        void logout(String userName);
+        void uploadLog(String token);
 
     }
 

@@ -1,6 +1,6 @@
 package app.presenter.scope;
 
-import i.b.d_2;
+import javax.inject.Qualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * 自定义的Dagger2 Scope
  */
-@d_2
+@Qualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface PresenterScope {}

@@ -8,8 +8,8 @@ import com.zx.a2_quickfox.core.bean.defaultline.DefaultlineBean;
 import com.zx.a2_quickfox.core.bean.linedefault.SocksDefaultListBean;
 import com.zx.a2_quickfox.core.bean.linejsonconfig.LineConfigInfo;
 import com.zx.a2_quickfox.core.bean.login.BaseConfig;
-import g.a.n0.a_2;
-import g.a.n0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashSet;
 import java.util.List;
@@ -29,7 +29,7 @@ public class DataManagerPresenter<T extends ViewCallback> implements UserState<T
     /**
      * Stays null until the first addSubscriber call.
      */
-    public a_2 subscriptionList;
+    public CompositeDisposable subscriptionList;
     /**
      * Assigned once in the constructor. None of the accessors check it for null, so a null manager
      * fails on the first accessor call with a NullPointerException.
@@ -73,13 +73,13 @@ public class DataManagerPresenter<T extends ViewCallback> implements UserState<T
         view = null;
         // Reads the field once into a local, so the null check and the call below act on the same
         // object.
-        a_2 list = subscriptionList;
+        CompositeDisposable list = subscriptionList;
         // The container is only created by the first addSubscriber call. A presenter that never
         // added a subscription still has null here, and release must not fail in that case.
         if (list != null) {
             // The field keeps this same object afterwards. A later addSubscriber adds to it rather
             // than creating a new container.
-            list.a();
+            list.clear();
         }
 
     }
@@ -760,7 +760,7 @@ public class DataManagerPresenter<T extends ViewCallback> implements UserState<T
 
     @Override
     public void setUnionName(String unionName) {
-        dataManager.setunionid(unionName);
+        dataManager.setUnionName(unionName);
     }
 
     @Override
@@ -828,7 +828,7 @@ public class DataManagerPresenter<T extends ViewCallback> implements UserState<T
      * callers share the same lazy-creation path.
      */
     @Override
-    public void addDisposable(b_2 d) {
+    public void addDisposable(Disposable d) {
         addSubscriber(d);
     }
 
@@ -837,17 +837,17 @@ public class DataManagerPresenter<T extends ViewCallback> implements UserState<T
      * Creates the container lazily on first use, so no object exists until something is added.
      * Every addition goes through this method, which keeps creation in one place.
      */
-    public void addSubscriber(b_2 d) {
+    public void addSubscriber(Disposable d) {
         // The null check and the assignment are separate steps with no locking. The create-once
         // behaviour therefore holds only when additions are not made from several threads at the
         // same moment.
         if (subscriptionList == null) {
-            subscriptionList = new a_2();
+            subscriptionList = new CompositeDisposable();
         }
-        // Each call adds the given object to the same container that release later hands to a().
-        // Adding the same object twice passes it to b() twice; this class does not filter
+        // Each call adds the given object to the same container that release later hands to clear().
+        // Adding the same object twice passes it to add() twice; this class does not filter
         // duplicates.
-        this.subscriptionList.b(d);
+        this.subscriptionList.add(d);
 
     }
 }

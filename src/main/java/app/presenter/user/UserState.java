@@ -9,7 +9,7 @@ import com.zx.a2_quickfox.core.bean.linedefault.SocksDefaultListBean;
 import com.zx.a2_quickfox.core.bean.linejsonconfig.LineConfigInfo;
 import com.zx.a2_quickfox.core.bean.login.BaseConfig;
 
-import g.a.n0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashSet;
 import java.util.List;
@@ -341,7 +341,7 @@ public interface UserState<T extends ViewCallback> {
      */
     void attach(T viewCallback);
 
-    void addDisposable(b_2 disposable);
+    void addDisposable(Disposable disposable);
 
     void release();
 

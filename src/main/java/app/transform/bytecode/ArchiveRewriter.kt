@@ -6,8 +6,8 @@ import app.transform.archive.Archive
 import app.transform.archive.ArchiveFile
 import app.transform.archive.ArchiveVisitor
 import com.android.tools.build.jetifier.processor.transform.bytecode.InvalidByteCodeException
-import o.g.a.e_2
-import o.g.a.g_2
+import org.objectweb.asm.ClassReader
+import org.objectweb.asm.ClassWriter
 import org.jdom2.JDOMException
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -45,13 +45,13 @@ class ArchiveRewriter(
 
     private fun rewriteFile(archiveFile: ArchiveFile) {
         // A new reader and writer are made for each file, so nothing carries over between files.
-        val reader = e_2(archiveFile.bytes())
+        val reader = ClassReader(archiveFile.bytes())
 
         // The writer is created without flags.
-        val writer = g_2(0)
+        val writer = ClassWriter(0)
 
         // The file is read through the delegate's visitor, also without flags.
-        reader.a(delegate.createVisitor(writer), 0)
+        reader.accept(delegate.createVisitor(writer), 0)
     }
 
     @Throws(

@@ -2,7 +2,7 @@ package app.tv.adapter;
 
 import android.content.Context;
 
-import b.b.j0;
+import androidx.annotation.Nullable;
 
 import com.zx.a2_quickfox.R;
 import com.zx.a2_quickfox.app.QuickFoxApplication;
@@ -10,9 +10,9 @@ import com.zx.a2_quickfox.core.bean.ad.AppInfo;
 import com.zx.a2_quickfox.ui.main.adapter.viewholder.TvAppsItemHolder;
 import com.zx.a2_quickfox.ui.view.RoundCorner;
 
-import d.c.a.n.k.h_2;
-import d.c.a.r.g_2;
-import d.d.a.b.a.c_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.GlideApi;
 
 import java.util.List;
@@ -21,10 +21,10 @@ import java.util.List;
  * Binds each AppInfo to a TvAppsItemHolder, showing the icon with rounded corners and the app
  * name.
  */
-public class TvAppsAdapter extends c_2<AppInfo, TvAppsItemHolder> {
+public class TvAppsAdapter extends BaseQuickAdapter<AppInfo, TvAppsItemHolder> {
     public Context context;
 
-    public TvAppsAdapter(int layoutResId, @j0 List<AppInfo> data, Context context) {
+    public TvAppsAdapter(int layoutResId, @Nullable List<AppInfo> data, Context context) {
         super(layoutResId, data);
         this.context = context;
     }
@@ -34,18 +34,18 @@ public class TvAppsAdapter extends c_2<AppInfo, TvAppsItemHolder> {
      * is only used to build the corner transform, with radius 5 on all four corners.
      */
     @Override
-    public void a(TvAppsItemHolder helper, AppInfo appInfo) {
+    public void convert(TvAppsItemHolder helper, AppInfo appInfo) {
 
         //应用图标
         GlideApi.with(QuickFoxApplication.getInstance())
-                .a(appInfo.getIcon())
-                .a(h_2.a)
-                .h()
-                .b()
-                .a(g_2.c(new RoundCorner(context, 5.0f, 5.0f, 5.0f, 5.0f)))
-                .a(helper.mTvAppsIv);
+                .load(appInfo.getIcon())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerInside()
+                .dontAnimate()
+                .apply(RequestOptions.bitmapTransform(new RoundCorner(context, 5.0f, 5.0f, 5.0f, 5.0f)))
+                .into(helper.mTvAppsIv);
         //应用名字
-        helper.a(R.id.tv_apps_tv, appInfo.getAppName());
+        helper.setText(R.id.tv_apps_tv, appInfo.getAppName());
     }
 
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import b.b.j0;
+import androidx.annotation.Nullable;
 
 import com.zx.a2_quickfox.R;
 import com.zx.a2_quickfox.core.bean.ad.TvPayCallback;
@@ -13,7 +13,7 @@ import com.zx.a2_quickfox.core.bean.ad.TvViewFource;
 import com.zx.a2_quickfox.core.bean.defaultline.MealBean;
 import com.zx.a2_quickfox.ui.main.adapter.viewholder.TvBuyTypeItemHolder;
 
-import d.d.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.Logger;
 import app.util.ServiceLocator;
 import app.util.CommonUtils;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Lists purchasable plans for TV. The item that takes focus reports its plan to the PayListener.
  */
-public class TvBuyTypeAdapter extends c_2<MealBean, TvBuyTypeItemHolder> {
+public class TvBuyTypeAdapter extends BaseQuickAdapter<MealBean, TvBuyTypeItemHolder> {
 
     public Handler handler = new Handler(Looper.getMainLooper());
 
@@ -43,7 +43,7 @@ public class TvBuyTypeAdapter extends c_2<MealBean, TvBuyTypeItemHolder> {
      */
     public Handler handler_to_focus = ServiceLocator.get(Handler.class);
 
-    public TvBuyTypeAdapter(int layoutResId, @j0 List<MealBean> data, Context context, PayListener listener) {
+    public TvBuyTypeAdapter(int layoutResId, @Nullable List<MealBean> data, Context context, PayListener listener) {
         super(layoutResId, data);
         this.context = context;
         mMealList = data;
@@ -55,8 +55,8 @@ public class TvBuyTypeAdapter extends c_2<MealBean, TvBuyTypeItemHolder> {
      * first-time guard like the one in TvSelectLineAdapter.
      */
     @Override
-    public void b(TvBuyTypeItemHolder holder, int position) {
-        super.b(holder, position);
+    public void onBindViewHolder(TvBuyTypeItemHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
         handler_to_focus.postDelayed(() -> {
             if (position == 0) {
                 Logger.log("!!!!_!_!_!_!requestFocus_!_!_!_!");
@@ -79,7 +79,7 @@ public class TvBuyTypeAdapter extends c_2<MealBean, TvBuyTypeItemHolder> {
                 // The listener hears about the focused plan 200 ms after the change, on the main
                 // thread.
                 handler.postDelayed(() -> {
-                    mListener.onPaySelected(payInfoBean);
+                    mListener.showPayQrCode(payInfoBean);
                 }, 200);
             }
         });
@@ -87,27 +87,27 @@ public class TvBuyTypeAdapter extends c_2<MealBean, TvBuyTypeItemHolder> {
     }
 
     @Override
-    public void a(TvBuyTypeItemHolder helper, MealBean mealBean) {
+    public void convert(TvBuyTypeItemHolder helper, MealBean mealBean) {
 
         //顶部标题
         if (!CommonUtils.isEmpty(mealBean.getTopTitle())) {
-            helper.c(R.id.item_top_title, true);
+            helper.setGone(R.id.item_top_title, false);
             String topTitle = mealBean.getTopTitle();
             if (topTitle.length() > 6) {
-                helper.a(R.id.item_top_title, topTitle.substring(0, 6) + "...");
+                helper.setText(R.id.item_top_title, topTitle.substring(0, 6) + "...");
             } else {
-                helper.a(R.id.item_top_title, topTitle);
+                helper.setText(R.id.item_top_title, topTitle);
             }
         } else {
-            helper.c(R.id.item_top_title, false);
+            helper.setGone(R.id.item_top_title, true);
         }
 
         //底部标题
         if (!CommonUtils.isEmpty(mealBean.getBottomTitle())) {
-            helper.c(R.id.item_bottom_title, true);
-            helper.a(R.id.item_bottom_title, mealBean.getBottomTitle());
+            helper.setGone(R.id.item_bottom_title, false);
+            helper.setText(R.id.item_bottom_title, mealBean.getBottomTitle());
         } else {
-            helper.c(R.id.item_bottom_title, false);
+            helper.setGone(R.id.item_bottom_title, true);
         }
 
         // The tagged bean carries either firstFee or price, never both, chosen by getIsRenewFee
@@ -117,25 +117,25 @@ public class TvBuyTypeAdapter extends c_2<MealBean, TvBuyTypeItemHolder> {
         helper.mRlAll.setTag(payInfoBean);
 
         //规格名称
-        helper.a(R.id.item_name, mealBean.getName());
+        helper.setText(R.id.item_name, mealBean.getName());
 
-        helper.a(R.id.item_current_price_type, "\u00a5");
+        helper.setText(R.id.item_current_price_type, "\u00a5");
 
         // A renewal plan (flag 1) shows and stores the first-payment fee. Any other value shows
         // and stores the regular price.
         if (mealBean.getIsRenewFee() == 1) {
             //是否是续费商品 1 是
             //首次付款价格
-            helper.a(R.id.item_current_price, String.valueOf(priceFormat.format(mealBean.getFirstFee())));
+            helper.setText(R.id.item_current_price, String.valueOf(priceFormat.format(mealBean.getFirstFee())));
             //微信支付隐藏
-            helper.c(R.id.tv_pay_wechat_iv, false);
+            helper.setGone(R.id.tv_pay_wechat_iv, true);
 
             payInfoBean.setFirstFee(mealBean.getFirstFee());
 
         } else {
             payInfoBean.setPrice(mealBean.getPrice());
             //商品价格
-            helper.a(R.id.item_current_price, String.valueOf(priceFormat.format(mealBean.getPrice())));
+            helper.setText(R.id.item_current_price, String.valueOf(priceFormat.format(mealBean.getPrice())));
         }
 
 

@@ -8,9 +8,9 @@ import com.zx.a2_quickfox.base.activity.BaseActivity;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import i.b.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the fragment injector and the presenter into a BaseActivity. T must match the presenter

@@ -20,10 +20,10 @@ import core.app.base.util.locale.LocaleProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import di.annotation.Inject;
+import javax.inject.Inject;
 
-import inject.host.ActivityInjector;
-import inject.host.ActivityInjectorHost;
+import dagger.android.AndroidInjector;
+import dagger.android.HasActivityInjector;
 
 import java.util.Locale;
 
@@ -32,9 +32,9 @@ import logger.Logger;
 
 import startup.core.init.Initializer;
 
-import support.annotation.ApiLevel;
+import androidx.annotation.RequiresApi;
 
-public class QuickFoxApplication extends Application implements ActivityInjectorHost {
+public class QuickFoxApplication extends Application implements HasActivityInjector {
 
     /**
      * This is built lazily by getComponent under the class lock. volatile makes a built component
@@ -49,7 +49,7 @@ public class QuickFoxApplication extends Application implements ActivityInjector
     public static String vpnChannelId = "vpn";
     public static String vpnChannelName = "VPN 通知";
 
-    @ApiLevel(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     private void createNotificationChannel(NotificationManager notificationManager) {
         if (null != notificationManager) {
             NotificationChannel notificationChannel = new NotificationChannel(
@@ -110,7 +110,7 @@ public class QuickFoxApplication extends Application implements ActivityInjector
      * @return 注入类
      */
     @Override
-    public ActivityInjector<Activity> activityInjector() {
+    public AndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
@@ -142,13 +142,7 @@ public class QuickFoxApplication extends Application implements ActivityInjector
         LanguageUtils.init(instance);
 
         //自定义Module
-        AppComponent component = DaggerAppComponent.builder()
-                .appModule(new AppModule(instance))
-                .netModule(new NetModule())
-                .build();
-        // This component only injects this instance and is not stored in appComponent.
-        // getComponent builds a separate one on its first call.
-        component.inject(instance);
+        getComponent().inject(instance);
 
         Initializer.getInstance()
                 .setMode(0)

@@ -98,7 +98,7 @@ import com.zx.a2_quickfox.core.http.HttpHelper;
 import com.zx.a2_quickfox.core.logout.LogoutRequestBean;
 import com.zx.a2_quickfox.core.prefs.PreferenceHelper;
 
-import g.a.w;
+import io.reactivex.Observable;
 
 import java.util.HashSet;
 import java.util.List;
@@ -106,8 +106,8 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 
-import p.r.a_2;
-import p.r.x;
+import retrofit2.http.Body;
+import retrofit2.http.Url;
 
 /**
  * Facade that exposes both HttpHelper and PreferenceHelper through one object. Each network method
@@ -135,113 +135,113 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public w<BaseResponse> addFreeRecord(FreeVersionRequeset freeVersionRequeset) {
+    public Observable<BaseResponse> addFreeRecord(FreeVersionRequeset freeVersionRequeset) {
         return mHttpHelper.addFreeRecord(freeVersionRequeset);
     }
 
     @Override
-    public w<BaseResponse> addUserChannel(UserChannelBean channel) {
+    public Observable<BaseResponse> addUserChannel(UserChannelBean channel) {
         return mHttpHelper.addUserChannel(channel);
     }
 
     @Override
-    public w<BaseResponse<AliPayBean>> aliPay(AliPayRequestBean payRequestBean) {
+    public Observable<BaseResponse<AliPayBean>> aliPay(AliPayRequestBean payRequestBean) {
         return mHttpHelper.aliPay(payRequestBean);
     }
 
     @Override
-    public w<BaseResponse> aliSaf(AliSafRequestBean aliSafRequestBean) {
+    public Observable<BaseResponse> aliSaf(AliSafRequestBean aliSafRequestBean) {
         return mHttpHelper.aliSaf(aliSafRequestBean);
     }
 
     @Override
-    public w<BaseResponse<List<BannerListBean>>> appNoticeList() {
+    public Observable<BaseResponse<List<BannerListBean>>> appNoticeList() {
         return mHttpHelper.appNoticeList();
     }
 
     @Override
-    public w<BaseResponse<List<BannerListBean>>> bannerList() {
+    public Observable<BaseResponse<List<BannerListBean>>> bannerList() {
         return mHttpHelper.bannerList();
     }
 
     @Override
-    public w<BaseResponse<bindBean>> bind(BindRequestBean bindRequestBean) {
+    public Observable<BaseResponse<bindBean>> bind(BindRequestBean bindRequestBean) {
         return mHttpHelper.bind(bindRequestBean);
     }
 
     @Override
-    public w<BaseResponse<MeiQiaClientBean>> bindClientId(MeiQiaClientRequestBean token) {
+    public Observable<BaseResponse<MeiQiaClientBean>> bindClientId(MeiQiaClientRequestBean token) {
         // Despite the name token, the parameter is the whole MeiQiaClientRequestBean and is
         // forwarded as is.
         return mHttpHelper.bindClientId(token);
     }
 
     @Override
-    public w<BaseResponse<CancelToBuyBean>> cancelIntegralPay(CancelToBuyRequestBean cancelToBuyRequestBean) {
+    public Observable<BaseResponse<CancelToBuyBean>> cancelIntegralPay(CancelToBuyRequestBean cancelToBuyRequestBean) {
         return mHttpHelper.cancelIntegralPay(cancelToBuyRequestBean);
     }
 
     @Override
-    public w<BaseResponse<CodeVerifyResponBean>> changeBind(CodeVerifyRequestBean codeVerifyRequestBean) {
+    public Observable<BaseResponse<CodeVerifyResponBean>> changeBind(CodeVerifyRequestBean codeVerifyRequestBean) {
         return mHttpHelper.changeBind(codeVerifyRequestBean);
     }
 
     @Override
-    public w<BaseResponse<ChangePwdBean>> changePwd(ChangePwdRequestBean changePwdRequestBean) {
+    public Observable<BaseResponse<ChangePwdBean>> changePwd(ChangePwdRequestBean changePwdRequestBean) {
         return mHttpHelper.changePwd(changePwdRequestBean);
     }
 
     @Override
-    public w<BaseResponse> checkState() {
+    public Observable<BaseResponse> checkState() {
         return mHttpHelper.checkState();
     }
 
     @Override
-    public w<BaseResponse<ResetBean>> clientNotify(ClientNotify clientNotify) {
+    public Observable<BaseResponse<ResetBean>> clientNotify(ClientNotify clientNotify) {
         // The response body type is ResetBean, the same type reset returns. Callers parse both
         // results with the same bean.
         return mHttpHelper.clientNotify(clientNotify);
     }
 
     @Override
-    public w<BaseResponse<CodeVerifyBean>> codeVerify(CodeVerifyRequestBean bean) {
+    public Observable<BaseResponse<CodeVerifyBean>> codeVerify(CodeVerifyRequestBean bean) {
         return mHttpHelper.codeVerify(bean);
     }
 
     @Override
-    public w<BaseResponse<FreeVersionBean>> countFree(FreeVersionRequeset freeVersionRequeset) {
+    public Observable<BaseResponse<FreeVersionBean>> countFree(FreeVersionRequeset freeVersionRequeset) {
         return mHttpHelper.countFree(freeVersionRequeset);
     }
 
     @Override
-    public w<BaseResponse<CouponListBean>> couponAvailableList(int page, int pageSize, int type, int order) {
+    public Observable<BaseResponse<CouponListBean>> couponAvailableList(int page, int pageSize, int type, int order) {
         // The four ints are forwarded in the same order. Like the login strings, a swapped page
         // and pageSize, or type and order, compiles and goes through unnoticed.
         return mHttpHelper.couponAvailableList(page, pageSize, type, order);
     }
 
     @Override
-    public w<BaseResponse<List<DefaultlineBean>>> defaultLine() {
+    public Observable<BaseResponse<List<DefaultlineBean>>> defaultLine() {
         return mHttpHelper.defaultLine();
     }
 
     @Override
-    public w<BaseResponse<RedmptionCodeBean>> exchangeCode(RedmptionCodeRequestBean code) {
+    public Observable<BaseResponse<RedmptionCodeBean>> exchangeCode(RedmptionCodeRequestBean code) {
         return mHttpHelper.exchangeCode(code);
     }
 
     @Override
-    public w<BaseResponse<FacebookInfoBean>> facebookInfo(String token) {
+    public Observable<BaseResponse<FacebookInfoBean>> facebookInfo(String token) {
         return mHttpHelper.facebookInfo(token);
     }
 
     @Override
-    public w<BaseResponse<AdBean>> getAd(String uid) {
+    public Observable<BaseResponse<AdBean>> getAd(String uid) {
         return mHttpHelper.getAd(uid);
     }
 
     @Override
-    public w<BaseResponse<CheckMode>> getAuthMode(String account, String signature) {
+    public Observable<BaseResponse<CheckMode>> getAuthMode(String account, String signature) {
         return mHttpHelper.getAuthMode(account, signature);
     }
 
@@ -251,53 +251,53 @@ public class DataManager implements HttpHelper,PreferenceHelper {
      * the server or reads local state.
      */
     @Override
-    public w<BaseResponse<BaseConfig>> getBaseConfig(ConfigVersionRequestBean bean) {
+    public Observable<BaseResponse<BaseConfig>> getBaseConfig(ConfigVersionRequestBean bean) {
         return mHttpHelper.getBaseConfig(bean);
     }
 
     @Override
-    public w<BaseResponse<List<SidebarBean>>> getBarList() {
+    public Observable<BaseResponse<List<SidebarBean>>> getBarList() {
         return mHttpHelper.getBarList();
     }
 
     @Override
-    public w<BaseResponse<IPDetectionBean>> getIp(@x String url) {
+    public Observable<BaseResponse<IPDetectionBean>> getIp(@Url String url) {
         // The target URL is supplied per call rather than fixed in this class. savePingData,
         // update and uploadFile likewise take their URL from the caller.
         return mHttpHelper.getIp(url);
     }
     @Override
-    public w<BaseResponse<ConfigVersionBean>> getConfigVersion(ConfigVersionRequestBean configVersionRequestBean) {
+    public Observable<BaseResponse<ConfigVersionBean>> getConfigVersion(ConfigVersionRequestBean configVersionRequestBean) {
         return mHttpHelper.getConfigVersion(configVersionRequestBean);
     }
 
     @Override
-    public w<BaseResponse<VerCodeBean>> getVerCode(VerCodeRequestBean bean) {
+    public Observable<BaseResponse<VerCodeBean>> getVerCode(VerCodeRequestBean bean) {
         return mHttpHelper.getVerCode(bean);
     }
 
     @Override
-    public w<BaseResponse<List<HotHelpBean>>> getHotHelp(String language) {
+    public Observable<BaseResponse<List<HotHelpBean>>> getHotHelp(String language) {
         return mHttpHelper.getHotHelp(language);
     }
 
     @Override
-    public w<BaseResponse<SpeedWaitConfigBean>> getSpeedWaitConfig(SpeedWaitConfigRequest speedWaitConfigRequest) {
+    public Observable<BaseResponse<SpeedWaitConfigBean>> getSpeedWaitConfig(SpeedWaitConfigRequest speedWaitConfigRequest) {
         return mHttpHelper.getSpeedWaitConfig(speedWaitConfigRequest);
     }
 
     @Override
-    public w<BaseResponse<ReceiveVipBean>> getReceiveVip(ReceiveVipRequest receiveVipRequest) {
+    public Observable<BaseResponse<ReceiveVipBean>> getReceiveVip(ReceiveVipRequest receiveVipRequest) {
         return mHttpHelper.getReceiveVip(receiveVipRequest);
     }
 
     @Override
-    public w<BaseResponse<WhitelistBean>> getWhitelistConfig(WhitelistRequestBean whitelistRequestBean) {
+    public Observable<BaseResponse<WhitelistBean>> getWhitelistConfig(WhitelistRequestBean whitelistRequestBean) {
         return mHttpHelper.getWhitelistConfig(whitelistRequestBean);
     }
 
     @Override
-    public w<BaseResponse> getLoginInfo(String loginAccount, String password, String type, String loginMethod, String encodeDeviceCode,String thirdType,String agentRecent,String agentName) {
+    public Observable<BaseResponse> getLoginInfo(String loginAccount, String password, String type, String loginMethod, String encodeDeviceCode,String thirdType,String agentRecent,String agentName) {
         // All eight parameters are Strings and are forwarded positionally in the same order. If
         // two arguments are swapped at a call site, or two are reordered here, it still compiles
         // and sends the wrong values without any error.
@@ -305,62 +305,62 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public w<BaseResponse> getLoginInfoBody(LoginBean bean) {
+    public Observable<BaseResponse> getLoginInfoBody(LoginBean bean) {
         return mHttpHelper.getLoginInfoBody(bean);
     }
 
     @Override
-    public w<BaseResponse<List<String>>> getApps() {
+    public Observable<BaseResponse<List<String>>> getApps() {
         return mHttpHelper.getApps();
     }
 
     @Override
-    public w<BaseResponse<ProxyStatusBean>> getProxyStatus() {
+    public Observable<BaseResponse<ProxyStatusBean>> getProxyStatus() {
         return mHttpHelper.getProxyStatus();
     }
 
     @Override
-    public w<BaseResponse<List<MealBean>>> getMeallist(String group) {
+    public Observable<BaseResponse<List<MealBean>>> getMeallist(String group) {
         return mHttpHelper.getMeallist(group);
     }
 
     @Override
-    public w<BaseResponse<ThirdInfoBean>> getQQInfo(String access_token, String open_id) {
+    public Observable<BaseResponse<ThirdInfoBean>> getQQInfo(String access_token, String open_id) {
         return mHttpHelper.getQQInfo(access_token,open_id);
     }
 
     @Override
-    public w<BaseResponse<ThirdInfoBean>> getWXInfo(String token, String openId) {
+    public Observable<BaseResponse<ThirdInfoBean>> getWXInfo(String token, String openId) {
         return mHttpHelper.getWXInfo(token,openId);
     }
 
     @Override
-    public w<BaseResponse<List<QuestionTagsBean>>> questionTags() {
+    public Observable<BaseResponse<List<QuestionTagsBean>>> questionTags() {
         return mHttpHelper.questionTags();
     }
 
     @Override
-    public w<BaseResponse<UserConfigVersionBean>> getUserConfigVersion(UserConfigVersionRequestBean userConfigVersionRequestBean) {
+    public Observable<BaseResponse<UserConfigVersionBean>> getUserConfigVersion(UserConfigVersionRequestBean userConfigVersionRequestBean) {
         return mHttpHelper.getUserConfigVersion(userConfigVersionRequestBean);
     }
 
     @Override
-    public w<BaseResponse> questionnaire(QuestionnaireRequestBean questionnaireRequestBean) {
+    public Observable<BaseResponse> questionnaire(QuestionnaireRequestBean questionnaireRequestBean) {
         return mHttpHelper.questionnaire(questionnaireRequestBean);
     }
 
     @Override
-    public w<BaseResponse<List<PosterBean>>> getPosterList() {
+    public Observable<BaseResponse<List<PosterBean>>> getPosterList() {
         return mHttpHelper.getPosterList();
     }
 
     @Override
-    public w<BaseResponse<FacebookInfoBean>> googleInfo(String token) {
+    public Observable<BaseResponse<FacebookInfoBean>> googleInfo(String token) {
         return mHttpHelper.googleInfo(token);
     }
 
     @Override
-    public w<BaseResponse<RedmptionCodeBean>> receive(ReceiveBean receiveBean) {
+    public Observable<BaseResponse<RedmptionCodeBean>> receive(ReceiveBean receiveBean) {
         return mHttpHelper.receive(receiveBean);
     }
 
@@ -370,7 +370,7 @@ public class DataManager implements HttpHelper,PreferenceHelper {
      * will not compile without a cast.
      */
     @Override
-    public w<BaseResponse<DefaultlineBean>> lineConnect(LineConfigRequeset lineConfigRequeset) {
+    public Observable<BaseResponse<DefaultlineBean>> lineConnect(LineConfigRequeset lineConfigRequeset) {
         return mHttpHelper.lineConnect(lineConfigRequeset);
     }
 
@@ -379,82 +379,82 @@ public class DataManager implements HttpHelper,PreferenceHelper {
      * response type, so callers cannot tell them apart by result.
      */
     @Override
-    public w<BaseResponse<DefaultlineBean>> lineConnect(LineConnectRequestBean lineConnectRequestBean) {
+    public Observable<BaseResponse<DefaultlineBean>> lineConnect(LineConnectRequestBean lineConnectRequestBean) {
         return mHttpHelper.lineConnect(lineConnectRequestBean);
     }
 
     @Override
-    public w<BaseResponse<List<LineDefault>>> lineDefault() {
+    public Observable<BaseResponse<List<LineDefault>>> lineDefault() {
         return mHttpHelper.lineDefault();
     }
 
     @Override
-    public w<BaseResponse<List<LineDefault>>> getServerlist() {
+    public Observable<BaseResponse<List<LineDefault>>> getServerlist() {
         return mHttpHelper.getServerlist();
     }
 
     @Override
-    public w<BaseResponse<SocksDefaultListBean>> socksDefaultList(SocksDefaultListRequestBean socksDefaultListRequestBean) {
+    public Observable<BaseResponse<SocksDefaultListBean>> socksDefaultList(SocksDefaultListRequestBean socksDefaultListRequestBean) {
         return mHttpHelper.socksDefaultList(socksDefaultListRequestBean);
     }
 
     @Override
-    public w<BaseResponse<SocksDefaultListBean>> getSocksServerlist(SocksDefaultListRequestBean socksDefaultListRequestBean) {
+    public Observable<BaseResponse<SocksDefaultListBean>> getSocksServerlist(SocksDefaultListRequestBean socksDefaultListRequestBean) {
         return mHttpHelper.getSocksServerlist(socksDefaultListRequestBean);
     }
 
     @Override
-    public w<BaseResponse<LoginBean>> login(LoginRequestBean loginRequestBean) {
+    public Observable<BaseResponse<LoginBean>> login(LoginRequestBean loginRequestBean) {
         return mHttpHelper.login(loginRequestBean);
     }
 
     @Override
-    public w<BaseResponse<LoginBean>> thirdLogin(ThirdLoginRequestBean thirdLoginRequestBean) {
+    public Observable<BaseResponse<LoginBean>> thirdLogin(ThirdLoginRequestBean thirdLoginRequestBean) {
         return mHttpHelper.thirdLogin(thirdLoginRequestBean);
     }
 
     @Override
-    public w<BaseResponse<RegisterBean>> registerPhoneOrMail(RegisterRequestBean registerRequestBean) {
+    public Observable<BaseResponse<RegisterBean>> registerPhoneOrMail(RegisterRequestBean registerRequestBean) {
         return mHttpHelper.registerPhoneOrMail(registerRequestBean);
     }
 
     @Override
-    public w<BaseResponse<PrivilegeBean>> privilegeInfo() {
+    public Observable<BaseResponse<PrivilegeBean>> privilegeInfo() {
         return mHttpHelper.privilegeInfo();
     }
 
     @Override
-    public w<BaseResponse> logout(LogoutRequestBean logoutRequestBean) {
+    public Observable<BaseResponse> logout(LogoutRequestBean logoutRequestBean) {
         return mHttpHelper.logout(logoutRequestBean);
     }
 
     @Override
-    public w<BaseResponse<UpgradeVipInfoBean>> upgradeVipInfo() {
+    public Observable<BaseResponse<UpgradeVipInfoBean>> upgradeVipInfo() {
         return mHttpHelper.upgradeVipInfo();
     }
 
     @Override
-    public w<BaseResponse<PayPalNotifyBean>> payPalNotify(PayPalNotifyRequestsBean payPalNotifyRequestsBean) {
+    public Observable<BaseResponse<PayPalNotifyBean>> payPalNotify(PayPalNotifyRequestsBean payPalNotifyRequestsBean) {
         return mHttpHelper.payPalNotify(payPalNotifyRequestsBean);
     }
 
     @Override
-    public w<BaseResponse<PayPalRenewBean>> payPalRenewNotify(PayPalRenewRequestBean requestBody) {
+    public Observable<BaseResponse<PayPalRenewBean>> payPalRenewNotify(PayPalRenewRequestBean requestBody) {
         return mHttpHelper.payPalRenewNotify(requestBody);
     }
 
     @Override
-    public w<BaseResponse> vipPopupNotice() {
+    public Observable<BaseResponse> vipPopupNotice() {
         return mHttpHelper.vipPopupNotice();
     }
 
     @Override
-    public w<BaseResponse> updateUpgradeVip() {
+    public Observable<BaseResponse> updateUpgradeVip() {
         return mHttpHelper.updateUpgradeVip();
     }
 
     @Override
-    public w<BaseResponse> updateProtocolAgreeVersion(String updateVer) {
+    public Observable<BaseResponse> updateProtocolAgreeVersion(String updateVer) {
         return mHttpHelper.updateProtocolAgreeVersion(updateVer);
     }
 
@@ -463,111 +463,111 @@ public class DataManager implements HttpHelper,PreferenceHelper {
      * between the two without conversion.
      */
     @Override
-    public w<BaseResponse<OrderQueryBean>> orderQuery(String orderNo, int payChannel) {
+    public Observable<BaseResponse<OrderQueryBean>> orderQuery(String orderNo, int payChannel) {
         return mHttpHelper.orderQuery(orderNo, payChannel);
     }
 
     @Override
-    public w<BaseResponse<AliPayQueryBean>> pcOrderQuery(String orderNo, String payChannel) {
+    public Observable<BaseResponse<AliPayQueryBean>> pcOrderQuery(String orderNo, String payChannel) {
         return mHttpHelper.pcOrderQuery(orderNo, payChannel);
     }
 
     @Override
-    public w<BaseResponse> programs(ProgramsRequestBean programsRequestBean) {
+    public Observable<BaseResponse> programs(ProgramsRequestBean programsRequestBean) {
         return mHttpHelper.programs(programsRequestBean);
     }
 
     @Override
-    public w<BaseResponse<GooglePlayBean>> googleplay(GooglePlayRequestBean googlePlayRequestBean) {
+    public Observable<BaseResponse<GooglePlayBean>> googleplay(GooglePlayRequestBean googlePlayRequestBean) {
         return mHttpHelper.googleplay(googlePlayRequestBean);
     }
 
     @Override
-    public w<BaseResponse<PaypalBean>> paypal(PaypalRequestBean payPalNotifyRequestsBean) {
+    public Observable<BaseResponse<PaypalBean>> paypal(PaypalRequestBean payPalNotifyRequestsBean) {
         // The parameter name refers to a PayPal notify request, but the type is PaypalRequestBean
         // and the call goes to paypal, not payPalNotify.
         return mHttpHelper.paypal(payPalNotifyRequestsBean);
     }
 
     @Override
-    public w<BaseResponse<PaypalBean>> paypalMothly(PaypalRequestBean bean) {
+    public Observable<BaseResponse<PaypalBean>> paypalMothly(PaypalRequestBean bean) {
         return mHttpHelper.paypalMothly(bean);
     }
 
     @Override
-    public w<BaseResponse<InitPwdBean>> initPwd(InitPwdRequestBean initPwdRequestBean) {
+    public Observable<BaseResponse<InitPwdBean>> initPwd(InitPwdRequestBean initPwdRequestBean) {
         return mHttpHelper.initPwd(initPwdRequestBean);
     }
 
     @Override
-    public w<BaseResponse<ThirdVerificationBean>> thirdVerification(ThirdVerificationRequestBean thirdVerificationRequestBean) {
+    public Observable<BaseResponse<ThirdVerificationBean>> thirdVerification(ThirdVerificationRequestBean thirdVerificationRequestBean) {
         return mHttpHelper.thirdVerification(thirdVerificationRequestBean);
     }
 
     @Override
-    public w<BaseResponse<ThirdVerificationBean>> thirdPartyBindUserInfo(ThirdPartyBindUserRequestBean thirdPartyBindUserRequestBean) {
+    public Observable<BaseResponse<ThirdVerificationBean>> thirdPartyBindUserInfo(ThirdPartyBindUserRequestBean thirdPartyBindUserRequestBean) {
         return mHttpHelper.thirdPartyBindUserInfo(thirdPartyBindUserRequestBean);
     }
 
     @Override
-    public w<BaseResponse> savePingData(String url, SavePingRequestBean savePingRequestBean) {
+    public Observable<BaseResponse> savePingData(String url, SavePingRequestBean savePingRequestBean) {
         return mHttpHelper.savePingData(url, savePingRequestBean);
     }
 
     @Override
-    public w<BaseResponse<UpdateBean>> update(String url,String version,String channel) {
+    public Observable<BaseResponse<UpdateBean>> update(String url,String version,String channel) {
         return mHttpHelper.update(url, version, channel);
     }
 
     @Override
-    public w<BaseResponse<UsernameResponseBean>> updateNickname(UsernameRequestBean usernameRequestBean) {
+    public Observable<BaseResponse<UsernameResponseBean>> updateNickname(UsernameRequestBean usernameRequestBean) {
         return mHttpHelper.updateNickname(usernameRequestBean);
     }
 
     @Override
-    public w<BaseResponse<ResetBean>> reset(ResetRequestBean resetRequestBean) {
+    public Observable<BaseResponse<ResetBean>> reset(ResetRequestBean resetRequestBean) {
         return mHttpHelper.reset(resetRequestBean);
     }
 
     @Override
-    public w<BaseResponse<LoginBean>> requestUserInfo() {
+    public Observable<BaseResponse<LoginBean>> requestUserInfo() {
         return mHttpHelper.requestUserInfo();
     }
 
     @Override
-    public w<BaseResponse<LoginBean>> getVipInfo(String uid, String token) {
+    public Observable<BaseResponse<LoginBean>> getVipInfo(String uid, String token) {
         return mHttpHelper.getVipInfo(uid, token);
     }
 
     @Override
-    public w<BaseResponse<VipBottomNoticeBean>> getVipBottomNotice() {
+    public Observable<BaseResponse<VipBottomNoticeBean>> getVipBottomNotice() {
         return mHttpHelper.getVipBottomNotice();
     }
 
     @Override
-    public w<BaseResponse<TouristStatus>> getTouristStatus(TouristStatusRequest touristStatusRequest) {
+    public Observable<BaseResponse<TouristStatus>> getTouristStatus(TouristStatusRequest touristStatusRequest) {
         return mHttpHelper.getTouristStatus(touristStatusRequest);
     }
 
     @Override
-    public w<BaseResponse<WechatPayBean>> wechatPay(WechatRequestPayBean payRequestBean) {
+    public Observable<BaseResponse<WechatPayBean>> wechatPay(WechatRequestPayBean payRequestBean) {
         return mHttpHelper.wechatPay(payRequestBean);
     }
 
     @Override
-    public w<BaseResponse<MsgCountBean>> getUnreadMsgCount(String uid) {
+    public Observable<BaseResponse<MsgCountBean>> getUnreadMsgCount(String uid) {
         return mHttpHelper.getUnreadMsgCount(uid);
     }
 
     @Override
-    public w<BaseResponse> uploadFile(@x String url, @a_2 MultipartBody body) {
+    public Observable<BaseResponse> uploadFile(@Url String url, @Body MultipartBody body) {
         // The multipart body is passed through untouched. Building the parts is entirely up to the
         // caller.
         return mHttpHelper.uploadFile(url, body);
     }
 
     @Override
-    public w<BaseResponse<StatusPoolBean>> socksPoolStatus(SocksServerStatusBean bean) {
+    public Observable<BaseResponse<StatusPoolBean>> socksPoolStatus(SocksServerStatusBean bean) {
         return mHttpHelper.socksPoolStatus(bean);
     }
 

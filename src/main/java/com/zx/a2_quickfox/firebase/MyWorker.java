@@ -6,23 +6,23 @@ import android.util.Log;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import b.b.i0;
+import androidx.annotation.NonNull;
 
 public class MyWorker extends Worker {
 
     //必须要存在的一个构造函数
-    public MyWorker(@i0 Context context, @i0 WorkerParameters workerParams) {
+    public MyWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         // Only this constructor signature is declared, so the worker can only be built from a
         // Context and WorkerParameters.
         super(context, workerParams);
     }
     //这个方法执行的现在后台
-    @i0
+    @NonNull
     @Override
-    public a_2 t() {
-        // This method has no effect beyond this log line before returning a_2.d().
+    public Result doWork() {
+        // This method has no effect beyond this log line before returning Result.success().
         Log.d(TAG, "Performing long running task in scheduled job");
-        return a_2.d();
+        return Result.success();
     }
 
     public static final String TAG = "MyWorker";

@@ -2,7 +2,7 @@ package com.zx.a2_quickfox.base.activity;
 
 import android.os.Bundle;
 
-import b.b.j0;
+import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -20,7 +20,7 @@ public abstract class AbstractSimpleActivity extends SupportActivity {
     public AbstractSimpleActivity activity;
 
     @Override
-    public void onCreate(@j0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         // Must follow setContentView, because binding looks up views in the layout just inflated.

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import b.b.j0;
+import androidx.annotation.Nullable;
 
 import com.zx.a2_quickfox.R;
 import com.zx.a2_quickfox.core.bean.BaseUserInfo;
@@ -30,12 +30,12 @@ import app.util.ServiceLocator;
 import app.util.StatusBarUtils;
 import app.util.TokenStore;
 import app.util.VipViewHelper;
-import app.common.lib.util.language.LanguageUtils;
+import core.app.base.util.locale.LanguageUtils;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import e.k.c0.j_2;
-import e.k.e_2;
+import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.AndroidInjector;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * Base activity with an injected presenter typed to UserState. The loading, login and network
  * hooks are empty defaults for subclasses to override.
  */
-public abstract class BaseActivity<T extends UserState> extends AbstractSimpleActivity implements ViewCallback, j_2 {
+public abstract class BaseActivity<T extends UserState> extends AbstractSimpleActivity implements ViewCallback, HasSupportFragmentInjector {
     @Inject
     public T presenter;
     @Inject
@@ -93,8 +93,8 @@ public abstract class BaseActivity<T extends UserState> extends AbstractSimpleAc
 
         // Fresh request beans are registered so later login or verification starts from empty
         // fields.
-        ServiceLocator.register(ThirdVerificationRequestBean.class, new ThirdVerificationRequestBean());
-        ServiceLocator.register(LoginRequestBean.class, new LoginRequestBean());
+        ServiceLocator.put(ThirdVerificationRequestBean.class, new ThirdVerificationRequestBean());
+        ServiceLocator.put(LoginRequestBean.class, new LoginRequestBean());
 
         presenter.setIsSetPwd("0");
         TokenStore.getInstance().saveToken("");
@@ -119,7 +119,7 @@ public abstract class BaseActivity<T extends UserState> extends AbstractSimpleAc
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LanguageUtils.wrapContext(newBase));
+        super.attachBaseContext(LanguageUtils.wrap(newBase));
     }
 
 
@@ -163,9 +163,9 @@ public abstract class BaseActivity<T extends UserState> extends AbstractSimpleAc
     }
 
     @Override
-    public void onCreate(@j0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate, so it finishes before injectDependencies reads presenter.
-        e.k.b_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         // 设置状态栏
         StatusBarUtils.setWindowStatusBarColor(getWindow(), ContextCompat.getColor(this, R.color.color_main_bg), 1f);
         super.onCreate(savedInstanceState);
@@ -195,7 +195,7 @@ public abstract class BaseActivity<T extends UserState> extends AbstractSimpleAc
 
 
     @Override
-    public e_2<Fragment> t() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

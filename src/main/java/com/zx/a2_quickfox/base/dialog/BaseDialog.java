@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import app.common.lib.util.language.LanguageUtils;
+import core.app.base.util.locale.LanguageUtils;
 
 /**
  * 对话框样式的activity的基类
@@ -23,7 +23,7 @@ public abstract class BaseDialog extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LanguageUtils.wrapContext(newBase));
+        super.attachBaseContext(LanguageUtils.wrap(newBase));
     }
 
     @Override

@@ -94,7 +94,7 @@ import com.zx.a2_quickfox.core.bean.whitelist.WhitelistBean;
 import com.zx.a2_quickfox.core.bean.whitelist.WhitelistRequestBean;
 import com.zx.a2_quickfox.core.logout.LogoutRequestBean;
 
-import g.a.w;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -109,230 +109,230 @@ public interface HttpHelper {
      * login, requestUserInfo, thirdLogin and getVipInfo all yield LoginBean, so a field change
      * there reaches every one of them.
      */
-    w<BaseResponse<LoginBean>> login(LoginRequestBean request);
+    Observable<BaseResponse<LoginBean>> login(LoginRequestBean request);
 
-    w<BaseResponse<LoginBean>> requestUserInfo();
+    Observable<BaseResponse<LoginBean>> requestUserInfo();
 
-    w<BaseResponse<LoginBean>> thirdLogin(ThirdLoginRequestBean request);
+    Observable<BaseResponse<LoginBean>> thirdLogin(ThirdLoginRequestBean request);
 
-    w<BaseResponse<RegisterBean>> registerPhoneOrMail(RegisterRequestBean request);
+    Observable<BaseResponse<RegisterBean>> registerPhoneOrMail(RegisterRequestBean request);
 
-    w<BaseResponse<VerCodeBean>> getVerCode(VerCodeRequestBean request);
+    Observable<BaseResponse<VerCodeBean>> getVerCode(VerCodeRequestBean request);
 
-    w<BaseResponse<ResetBean>> reset(ResetRequestBean request);
+    Observable<BaseResponse<ResetBean>> reset(ResetRequestBean request);
 
-    w<BaseResponse<ConfigVersionBean>> getConfigVersion(ConfigVersionRequestBean configVersionRequestBean);
+    Observable<BaseResponse<ConfigVersionBean>> getConfigVersion(ConfigVersionRequestBean configVersionRequestBean);
 
     /**
      * Takes the same request type as getConfigVersion, so changes to ConfigVersionRequestBean
      * affect both calls.
      */
-    w<BaseResponse<BaseConfig>> getBaseConfig(ConfigVersionRequestBean configVersionRequestBean);
+    Observable<BaseResponse<BaseConfig>> getBaseConfig(ConfigVersionRequestBean configVersionRequestBean);
 
-    w<BaseResponse<SpeedWaitConfigBean>> getSpeedWaitConfig(SpeedWaitConfigRequest request);
+    Observable<BaseResponse<SpeedWaitConfigBean>> getSpeedWaitConfig(SpeedWaitConfigRequest request);
 
-    w<BaseResponse<WhitelistBean>> getWhitelistConfig(WhitelistRequestBean request);
+    Observable<BaseResponse<WhitelistBean>> getWhitelistConfig(WhitelistRequestBean request);
 
-    w<BaseResponse<UserConfigVersionBean>> getUserConfigVersion(UserConfigVersionRequestBean userConfigVersionRequestBean);
+    Observable<BaseResponse<UserConfigVersionBean>> getUserConfigVersion(UserConfigVersionRequestBean userConfigVersionRequestBean);
 
-    w<BaseResponse<ProxyStatusBean>> getProxyStatus();
+    Observable<BaseResponse<ProxyStatusBean>> getProxyStatus();
 
     /**
      * Raw BaseResponse: only the envelope is typed; any payload needs a cast.
      */
-    w<BaseResponse> checkState();
+    Observable<BaseResponse> checkState();
 
-    w<BaseResponse<StatusPoolBean>> socksPoolStatus(SocksServerStatusBean socksServerStatusBean);
+    Observable<BaseResponse<StatusPoolBean>> socksPoolStatus(SocksServerStatusBean socksServerStatusBean);
 
-    w<BaseResponse<List<DefaultlineBean>>> defaultLine();
+    Observable<BaseResponse<List<DefaultlineBean>>> defaultLine();
 
-    w<BaseResponse<List<LineDefault>>> lineDefault();
+    Observable<BaseResponse<List<LineDefault>>> lineDefault();
 
-    w<BaseResponse<SocksDefaultListBean>> socksDefaultList(SocksDefaultListRequestBean socksDefaultListRequestBean);
+    Observable<BaseResponse<SocksDefaultListBean>> socksDefaultList(SocksDefaultListRequestBean socksDefaultListRequestBean);
 
     /**
      * Three positional Strings. Swapping packageName, url and versionCode still compiles, so
      * argument order must match this declaration.
      */
-    w<BaseResponse<UpdateBean>> update(String packageName, String url, String versionCode);
+    Observable<BaseResponse<UpdateBean>> update(String packageName, String url, String versionCode);
 
     /**
      * Returns ResetBean, the same payload type as reset, so edits to ResetBean touch both calls.
      */
-    w<BaseResponse<ResetBean>> clientNotify(ClientNotify clientNotify);
+    Observable<BaseResponse<ResetBean>> clientNotify(ClientNotify clientNotify);
 
     /**
      * The flag is passed as a String, not a boolean; this signature does not fix which text values
      * are valid.
      */
-    w<BaseResponse<List<MealBean>>> getMeallist(String longTimeMealOnly);
+    Observable<BaseResponse<List<MealBean>>> getMeallist(String longTimeMealOnly);
 
     /**
      * accessToken comes before openId here and in getWXInfo. Both are Strings, so a swap compiles
      * silently.
      */
-    w<BaseResponse<ThirdInfoBean>> getQQInfo(String accessToken, String openId);
+    Observable<BaseResponse<ThirdInfoBean>> getQQInfo(String accessToken, String openId);
 
-    w<BaseResponse<ThirdInfoBean>> getWXInfo(String accessToken, String openId);
+    Observable<BaseResponse<ThirdInfoBean>> getWXInfo(String accessToken, String openId);
 
-    w<BaseResponse<FacebookInfoBean>> facebookInfo(String accessToken);
+    Observable<BaseResponse<FacebookInfoBean>> facebookInfo(String accessToken);
 
-    w<BaseResponse<FacebookInfoBean>> googleInfo(String accessToken);
+    Observable<BaseResponse<FacebookInfoBean>> googleInfo(String accessToken);
 
     /**
      * Both third-party calls return ThirdVerificationBean from different request types.
      */
-    w<BaseResponse<ThirdVerificationBean>>  thirdVerification(ThirdVerificationRequestBean request);
+    Observable<BaseResponse<ThirdVerificationBean>>  thirdVerification(ThirdVerificationRequestBean request);
 
-    w<BaseResponse<ThirdVerificationBean>>   thirdPartyBindUserInfo(ThirdPartyBindUserRequestBean request);
+    Observable<BaseResponse<ThirdVerificationBean>>   thirdPartyBindUserInfo(ThirdPartyBindUserRequestBean request);
 
-    w<BaseResponse<CodeVerifyBean>> codeVerify(CodeVerifyRequestBean request);
+    Observable<BaseResponse<CodeVerifyBean>> codeVerify(CodeVerifyRequestBean request);
 
     /**
      * Uses the same request type as codeVerify but returns a different response type,
      * CodeVerifyResponBean.
      */
-    w<BaseResponse<CodeVerifyResponBean>> changeBind(CodeVerifyRequestBean request);
+    Observable<BaseResponse<CodeVerifyResponBean>> changeBind(CodeVerifyRequestBean request);
 
-    w<BaseResponse<bindBean>> bind(BindRequestBean request);
+    Observable<BaseResponse<bindBean>> bind(BindRequestBean request);
 
-    w<BaseResponse<InitPwdBean>> initPwd(InitPwdRequestBean request);
+    Observable<BaseResponse<InitPwdBean>> initPwd(InitPwdRequestBean request);
 
-    w<BaseResponse<ChangePwdBean>> changePwd(ChangePwdRequestBean request);
+    Observable<BaseResponse<ChangePwdBean>> changePwd(ChangePwdRequestBean request);
 
-    w<BaseResponse> addFreeRecord(FreeVersionRequeset request);
+    Observable<BaseResponse> addFreeRecord(FreeVersionRequeset request);
 
-    w<BaseResponse<CheckMode>> getAuthMode(String username, String version);
+    Observable<BaseResponse<CheckMode>> getAuthMode(String username, String version);
 
     /**
      * Eight positional Strings; any two can be swapped without a compile error, so keep the
      * declared order. getLoginInfoBody sends a LoginBean instead.
      */
-    w<BaseResponse> getLoginInfo(String username, String password, String resourceGroupId, String configJson, String versionName, String deviceOs, String deviceId, String pushId);
+    Observable<BaseResponse> getLoginInfo(String username, String password, String resourceGroupId, String configJson, String versionName, String deviceOs, String deviceId, String pushId);
 
-    w<BaseResponse> getLoginInfoBody(LoginBean login);
+    Observable<BaseResponse> getLoginInfoBody(LoginBean login);
 
-    w<BaseResponse> addUserChannel(UserChannelBean request);
+    Observable<BaseResponse> addUserChannel(UserChannelBean request);
 
-    w<BaseResponse<ReceiveVipBean>> getReceiveVip(ReceiveVipRequest request);
+    Observable<BaseResponse<ReceiveVipBean>> getReceiveVip(ReceiveVipRequest request);
 
     /**
      * Shares FreeVersionRequeset with addFreeRecord; only countFree returns a typed payload.
      */
-    w<BaseResponse<FreeVersionBean>> countFree(FreeVersionRequeset request);
+    Observable<BaseResponse<FreeVersionBean>> countFree(FreeVersionRequeset request);
 
-    w<BaseResponse<List<SidebarBean>>> getBarList();
+    Observable<BaseResponse<List<SidebarBean>>> getBarList();
 
     /**
      * receive and exchangeCode both return RedmptionCodeBean from different request types.
      */
-    w<BaseResponse<RedmptionCodeBean>> receive(ReceiveBean request);
+    Observable<BaseResponse<RedmptionCodeBean>> receive(ReceiveBean request);
 
-    w<BaseResponse<PayPalNotifyBean>> payPalNotify(PayPalNotifyRequestsBean payPalNotifyRequestsBean);
+    Observable<BaseResponse<PayPalNotifyBean>> payPalNotify(PayPalNotifyRequestsBean payPalNotifyRequestsBean);
 
-    w<BaseResponse<PayPalRenewBean>> payPalRenewNotify(PayPalRenewRequestBean payPalRenewRequestBean);
+    Observable<BaseResponse<PayPalRenewBean>> payPalRenewNotify(PayPalRenewRequestBean payPalRenewRequestBean);
 
-    w<BaseResponse<UpgradeVipInfoBean>> upgradeVipInfo();
+    Observable<BaseResponse<UpgradeVipInfoBean>> upgradeVipInfo();
 
-    w<BaseResponse<GooglePlayBean>> googleplay(GooglePlayRequestBean request);
+    Observable<BaseResponse<GooglePlayBean>> googleplay(GooglePlayRequestBean request);
 
     /**
      * Overloaded by request type. A bare null argument matches both overloads and fails to compile
      * unless it is cast.
      */
-    w<BaseResponse<DefaultlineBean>> lineConnect(LineConfigRequeset request);
+    Observable<BaseResponse<DefaultlineBean>> lineConnect(LineConfigRequeset request);
 
-    w<BaseResponse<DefaultlineBean>> lineConnect(LineConnectRequestBean request);
+    Observable<BaseResponse<DefaultlineBean>> lineConnect(LineConnectRequestBean request);
 
-    w<BaseResponse<PaypalBean>> paypal(PaypalRequestBean paypalRequestBean);
+    Observable<BaseResponse<PaypalBean>> paypal(PaypalRequestBean paypalRequestBean);
 
-    w<BaseResponse> questionnaire(QuestionnaireRequestBean questionnaireRequestBean);
+    Observable<BaseResponse> questionnaire(QuestionnaireRequestBean questionnaireRequestBean);
 
-    w<BaseResponse<List<QuestionTagsBean>>> questionTags();
+    Observable<BaseResponse<List<QuestionTagsBean>>> questionTags();
 
     /**
      * Same request and response types as paypal; only the method chosen distinguishes them.
      */
-    w<BaseResponse<PaypalBean>> paypalMothly(PaypalRequestBean paypalRequestBean);
+    Observable<BaseResponse<PaypalBean>> paypalMothly(PaypalRequestBean paypalRequestBean);
 
     /**
      * The String comes first and the body second; both parameters are required by the signature.
      */
-    w<BaseResponse> savePingData(String orderId, SavePingRequestBean savePingRequestBean);
+    Observable<BaseResponse> savePingData(String orderId, SavePingRequestBean savePingRequestBean);
 
-    w<BaseResponse<AdBean>> getAd(String type);
+    Observable<BaseResponse<AdBean>> getAd(String type);
 
-    w<BaseResponse<List<HotHelpBean>>> getHotHelp(String search);
+    Observable<BaseResponse<List<HotHelpBean>>> getHotHelp(String search);
 
-    w<BaseResponse<List<PosterBean>>> getPosterList();
+    Observable<BaseResponse<List<PosterBean>>> getPosterList();
 
-    w<BaseResponse<UsernameResponseBean>> updateNickname(UsernameRequestBean usernameRequestBean);
+    Observable<BaseResponse<UsernameResponseBean>> updateNickname(UsernameRequestBean usernameRequestBean);
 
-    w<BaseResponse> updateUpgradeVip();
+    Observable<BaseResponse> updateUpgradeVip();
 
-    w<BaseResponse<IPDetectionBean>> getIp(String autoIp);
+    Observable<BaseResponse<IPDetectionBean>> getIp(String autoIp);
 
-    w<BaseResponse<MeiQiaClientBean>> bindClientId(MeiQiaClientRequestBean meiQiaClientRequestBean);
+    Observable<BaseResponse<MeiQiaClientBean>> bindClientId(MeiQiaClientRequestBean meiQiaClientRequestBean);
 
     /**
      * The target url is passed separately from the multipart body.
      */
-    w<BaseResponse> uploadFile(String url, MultipartBody file);
+    Observable<BaseResponse> uploadFile(String url, MultipartBody file);
 
-    w<BaseResponse<MsgCountBean>> getUnreadMsgCount(String adUrl);
+    Observable<BaseResponse<MsgCountBean>> getUnreadMsgCount(String adUrl);
 
-    w<BaseResponse<List<BannerListBean>>> bannerList();
+    Observable<BaseResponse<List<BannerListBean>>> bannerList();
 
-    w<BaseResponse> programs(ProgramsRequestBean programsRequestBean);
+    Observable<BaseResponse> programs(ProgramsRequestBean programsRequestBean);
 
-    w<BaseResponse<List<BannerListBean>>> appNoticeList();
+    Observable<BaseResponse<List<BannerListBean>>> appNoticeList();
 
     /**
      * Four int parameters in a fixed order; swapping page and size still compiles.
      */
-    w<BaseResponse<CouponListBean>> couponAvailableList(int availableCoupon, int page, int size, int special);
+    Observable<BaseResponse<CouponListBean>> couponAvailableList(int availableCoupon, int page, int size, int special);
 
     /**
      * Same element type as lineDefault, so both lists can feed the same handling.
      */
-    w<BaseResponse<List<LineDefault>>> getServerlist();
+    Observable<BaseResponse<List<LineDefault>>> getServerlist();
 
-    w<BaseResponse<List<String>>> getApps();
+    Observable<BaseResponse<List<String>>> getApps();
 
-    w<BaseResponse<AliPayQueryBean>> pcOrderQuery(String orderId, String type);
+    Observable<BaseResponse<AliPayQueryBean>> pcOrderQuery(String orderId, String type);
 
     /**
      * payPathSource is a plain int; the signature enforces no range on it.
      */
-    w<BaseResponse<OrderQueryBean>> orderQuery(String orderId,int payPathSource);
+    Observable<BaseResponse<OrderQueryBean>> orderQuery(String orderId,int payPathSource);
 
-    w<BaseResponse<AliPayBean>> aliPay(AliPayRequestBean aliPayRequestBean);
+    Observable<BaseResponse<AliPayBean>> aliPay(AliPayRequestBean aliPayRequestBean);
 
-    w<BaseResponse<WechatPayBean>> wechatPay(WechatRequestPayBean wechatRequestPayBean);
+    Observable<BaseResponse<WechatPayBean>> wechatPay(WechatRequestPayBean wechatRequestPayBean);
 
-    w<BaseResponse> vipPopupNotice();
+    Observable<BaseResponse> vipPopupNotice();
 
-    w<BaseResponse<VipBottomNoticeBean>> getVipBottomNotice();
+    Observable<BaseResponse<VipBottomNoticeBean>> getVipBottomNotice();
 
-    w<BaseResponse<PrivilegeBean>> privilegeInfo();
+    Observable<BaseResponse<PrivilegeBean>> privilegeInfo();
 
-    w<BaseResponse<RedmptionCodeBean>> exchangeCode(RedmptionCodeRequestBean  redmptionCodeRequestBean);
+    Observable<BaseResponse<RedmptionCodeBean>> exchangeCode(RedmptionCodeRequestBean  redmptionCodeRequestBean);
 
-    w<BaseResponse<LoginBean>> getVipInfo(String url,String deviceId);
+    Observable<BaseResponse<LoginBean>> getVipInfo(String url,String deviceId);
 
-    w<BaseResponse> updateProtocolAgreeVersion(String orderId);
+    Observable<BaseResponse> updateProtocolAgreeVersion(String orderId);
 
-    w<BaseResponse> logout(LogoutRequestBean logoutRequestBean);
+    Observable<BaseResponse> logout(LogoutRequestBean logoutRequestBean);
 
-    w<BaseResponse> aliSaf(AliSafRequestBean aliSafRequestBean);
+    Observable<BaseResponse> aliSaf(AliSafRequestBean aliSafRequestBean);
 
-    w<BaseResponse<CancelToBuyBean>> cancelIntegralPay(CancelToBuyRequestBean cancelToBuyRequestBean);
+    Observable<BaseResponse<CancelToBuyBean>> cancelIntegralPay(CancelToBuyRequestBean cancelToBuyRequestBean);
 
-    w<BaseResponse<TouristStatus>> getTouristStatus(TouristStatusRequest touristStatusRequest);
+    Observable<BaseResponse<TouristStatus>> getTouristStatus(TouristStatusRequest touristStatusRequest);
 
     /**
      * Same request and response types as socksDefaultList.
      */
-    w<BaseResponse<SocksDefaultListBean>> getSocksServerlist(SocksDefaultListRequestBean socksDefaultListRequestBean);
+    Observable<BaseResponse<SocksDefaultListBean>> getSocksServerlist(SocksDefaultListRequestBean socksDefaultListRequestBean);
     
 }

@@ -95,15 +95,15 @@ import com.zx.a2_quickfox.core.bean.whitelist.WhitelistRequestBean;
 import com.zx.a2_quickfox.core.http.api.GeeksApis;
 import com.zx.a2_quickfox.core.logout.LogoutRequestBean;
 
-import g.a.w;
+import io.reactivex.Observable;
 
-import i.b.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
 import okhttp3.MultipartBody;
 
-import p.r.x;
+import retrofit2.http.Url;
 
 /**
  * Every method here passes its arguments unchanged and in the same order to the same-named call on
@@ -123,7 +123,7 @@ public class HttpHelperImpl implements HttpHelper {
      * The constructor only stores the reference. A null geeksApis is accepted here and only fails,
      * with a NullPointerException, on the first delegated call.
      */
-    @a_2
+    @Inject
     public HttpHelperImpl(GeeksApis geeksApis) {
         this.mGeeksApis = geeksApis;
     }
@@ -134,17 +134,17 @@ public class HttpHelperImpl implements HttpHelper {
      * argument decides which endpoint is hit.
      */
     @Override
-    public w<BaseResponse<DefaultlineBean>> lineConnect(LineConfigRequeset requeset) {
+    public Observable<BaseResponse<DefaultlineBean>> lineConnect(LineConfigRequeset requeset) {
         return mGeeksApis.lineConnect(requeset);
     }
 
     @Override
-    public w<BaseResponse<RegisterBean>> registerPhoneOrMail(RegisterRequestBean registerRequestBean) {
+    public Observable<BaseResponse<RegisterBean>> registerPhoneOrMail(RegisterRequestBean registerRequestBean) {
         return mGeeksApis.registerPhoneOrMail(registerRequestBean);
     }
 
     @Override
-    public w<BaseResponse<MsgCountBean>> getUnreadMsgCount(String userId) {
+    public Observable<BaseResponse<MsgCountBean>> getUnreadMsgCount(String userId) {
         return mGeeksApis.getUnreadMsgCount(userId);
     }
 
@@ -153,7 +153,7 @@ public class HttpHelperImpl implements HttpHelper {
      * payload and must cast anything they read out of it.
      */
     @Override
-    public w<BaseResponse> updateProtocolAgreeVersion(String version) {
+    public Observable<BaseResponse> updateProtocolAgreeVersion(String version) {
         return mGeeksApis.updateProtocolAgreeVersion(version);
     }
 
@@ -162,47 +162,47 @@ public class HttpHelperImpl implements HttpHelper {
      * sends the wrong values.
      */
     @Override
-    public w<BaseResponse> getLoginInfo(String deviceId, String type, String appCode, String custom, String sales, String platform, String version, String loginType) {
+    public Observable<BaseResponse> getLoginInfo(String deviceId, String type, String appCode, String custom, String sales, String platform, String version, String loginType) {
         return mGeeksApis.getLoginInfo(deviceId, type, appCode, custom, sales, platform, version, loginType);
     }
 
     @Override
-    public w<BaseResponse> logout(LogoutRequestBean logoutRequest) {
+    public Observable<BaseResponse> logout(LogoutRequestBean logoutRequest) {
         return mGeeksApis.logout(logoutRequest);
     }
 
     @Override
-    public w<BaseResponse<ProxyStatusBean>> getProxyStatus() {
+    public Observable<BaseResponse<ProxyStatusBean>> getProxyStatus() {
         return mGeeksApis.getProxyStatus();
     }
 
     @Override
-    public w<BaseResponse<List<MealBean>>> getMeallist(String type) {
+    public Observable<BaseResponse<List<MealBean>>> getMeallist(String type) {
         return mGeeksApis.getMeallist(type);
     }
 
     @Override
-    public w<BaseResponse> getLoginInfoBody(LoginBean loginBean) {
+    public Observable<BaseResponse> getLoginInfoBody(LoginBean loginBean) {
         return mGeeksApis.getLoginInfoBody(loginBean);
     }
 
     @Override
-    public w<BaseResponse<LoginBean>> login(LoginRequestBean loginRequest) {
+    public Observable<BaseResponse<LoginBean>> login(LoginRequestBean loginRequest) {
         return mGeeksApis.login(loginRequest);
     }
 
     @Override
-    public w<BaseResponse<LoginBean>> thirdLogin(ThirdLoginRequestBean thirdLoginRequest) {
+    public Observable<BaseResponse<LoginBean>> thirdLogin(ThirdLoginRequestBean thirdLoginRequest) {
         return mGeeksApis.thirdLogin(thirdLoginRequest);
     }
 
     @Override
-    public w<BaseResponse<ThirdVerificationBean>> thirdVerification(ThirdVerificationRequestBean thirdVerificationRequest) {
+    public Observable<BaseResponse<ThirdVerificationBean>> thirdVerification(ThirdVerificationRequestBean thirdVerificationRequest) {
         return mGeeksApis.thirdVerification(thirdVerificationRequest);
     }
 
     @Override
-    public w<BaseResponse<ThirdVerificationBean>> thirdPartyBindUserInfo(ThirdPartyBindUserRequestBean bindUserRequest) {
+    public Observable<BaseResponse<ThirdVerificationBean>> thirdPartyBindUserInfo(ThirdPartyBindUserRequestBean bindUserRequest) {
         return mGeeksApis.thirdPartyBindUserInfo(bindUserRequest);
     }
 
@@ -210,37 +210,37 @@ public class HttpHelperImpl implements HttpHelper {
      * The payload is typed as LoginBean, the same as login and requestUserInfo.
      */
     @Override
-    public w<BaseResponse<LoginBean>> getVipInfo(String ip, String ref) {
+    public Observable<BaseResponse<LoginBean>> getVipInfo(String ip, String ref) {
         return mGeeksApis.getVipInfo(ip, ref);
     }
 
     @Override
-    public w<BaseResponse<LoginBean>> requestUserInfo() {
+    public Observable<BaseResponse<LoginBean>> requestUserInfo() {
         return mGeeksApis.requestUserInfo();
     }
 
     @Override
-    public w<BaseResponse<VerCodeBean>> getVerCode(VerCodeRequestBean verCodeRequest) {
+    public Observable<BaseResponse<VerCodeBean>> getVerCode(VerCodeRequestBean verCodeRequest) {
         return mGeeksApis.getVerCode(verCodeRequest);
     }
 
     @Override
-    public w<BaseResponse<InitPwdBean>> initPwd(InitPwdRequestBean initPwdRequest) {
+    public Observable<BaseResponse<InitPwdBean>> initPwd(InitPwdRequestBean initPwdRequest) {
         return mGeeksApis.initPwd(initPwdRequest);
     }
 
     @Override
-    public w<BaseResponse<ChangePwdBean>> changePwd(ChangePwdRequestBean changePwdRequest) {
+    public Observable<BaseResponse<ChangePwdBean>> changePwd(ChangePwdRequestBean changePwdRequest) {
         return mGeeksApis.changePwd(changePwdRequest);
     }
 
     @Override
-    public w<BaseResponse<AdBean>> getAd(String code) {
+    public Observable<BaseResponse<AdBean>> getAd(String code) {
         return mGeeksApis.getAd(code);
     }
 
     @Override
-    public w<BaseResponse<PrivilegeBean>> privilegeInfo() {
+    public Observable<BaseResponse<PrivilegeBean>> privilegeInfo() {
         return mGeeksApis.privilegeInfo();
     }
 
@@ -248,77 +248,77 @@ public class HttpHelperImpl implements HttpHelper {
      * This is the second lineConnect overload; see the one taking LineConfigRequeset.
      */
     @Override
-    public w<BaseResponse<DefaultlineBean>> lineConnect(LineConnectRequestBean lineConnectRequest) {
+    public Observable<BaseResponse<DefaultlineBean>> lineConnect(LineConnectRequestBean lineConnectRequest) {
         return mGeeksApis.lineConnect(lineConnectRequest);
     }
 
     @Override
-    public w<BaseResponse> addUserChannel(UserChannelBean userChannelRequest) {
+    public Observable<BaseResponse> addUserChannel(UserChannelBean userChannelRequest) {
         return mGeeksApis.addUserChannel(userChannelRequest);
     }
 
     @Override
-    public w<BaseResponse<ReceiveVipBean>> getReceiveVip(ReceiveVipRequest request) {
+    public Observable<BaseResponse<ReceiveVipBean>> getReceiveVip(ReceiveVipRequest request) {
         return mGeeksApis.getReceiveVip(request);
     }
 
     @Override
-    public w<BaseResponse<ResetBean>> reset(ResetRequestBean resetRequest) {
+    public Observable<BaseResponse<ResetBean>> reset(ResetRequestBean resetRequest) {
         return mGeeksApis.reset(resetRequest);
     }
 
     @Override
-    public w<BaseResponse<List<String>>> getApps() {
+    public Observable<BaseResponse<List<String>>> getApps() {
         return mGeeksApis.getApps();
     }
 
     @Override
-    public w<BaseResponse<List<SidebarBean>>> getBarList() {
+    public Observable<BaseResponse<List<SidebarBean>>> getBarList() {
         return mGeeksApis.getBarList();
     }
 
     @Override
-    public w<BaseResponse<BaseConfig>> getBaseConfig(ConfigVersionRequestBean request) {
+    public Observable<BaseResponse<BaseConfig>> getBaseConfig(ConfigVersionRequestBean request) {
         return mGeeksApis.getBaseConfig(request);
     }
 
     @Override
-    public w<BaseResponse<List<PosterBean>>> getPosterList() {
+    public Observable<BaseResponse<List<PosterBean>>> getPosterList() {
         return mGeeksApis.getPosterList();
     }
 
     @Override
-    public w<BaseResponse<UpgradeVipInfoBean>> upgradeVipInfo() {
+    public Observable<BaseResponse<UpgradeVipInfoBean>> upgradeVipInfo() {
         return mGeeksApis.upgradeVipInfo();
     }
 
     @Override
-    public w<BaseResponse<FreeVersionBean>> countFree(FreeVersionRequeset freeVersionRequeset) {
+    public Observable<BaseResponse<FreeVersionBean>> countFree(FreeVersionRequeset freeVersionRequeset) {
         return mGeeksApis.countFree(freeVersionRequeset);
     }
 
     @Override
-    public w<BaseResponse<SpeedWaitConfigBean>> getSpeedWaitConfig(SpeedWaitConfigRequest request) {
+    public Observable<BaseResponse<SpeedWaitConfigBean>> getSpeedWaitConfig(SpeedWaitConfigRequest request) {
         return mGeeksApis.getSpeedWaitConfig(request);
     }
 
     @Override
-    public w<BaseResponse> updateUpgradeVip() {
+    public Observable<BaseResponse> updateUpgradeVip() {
         return mGeeksApis.updateUpgradeVip();
     }
 
     @Override
-    public w<BaseResponse<VipBottomNoticeBean>> getVipBottomNotice() {
+    public Observable<BaseResponse<VipBottomNoticeBean>> getVipBottomNotice() {
         return mGeeksApis.getVipBottomNotice();
     }
 
     @Override
-    public w<BaseResponse> vipPopupNotice() {
+    public Observable<BaseResponse> vipPopupNotice() {
         return mGeeksApis.vipPopupNotice();
     }
 
     @Override
-    public w<BaseResponse> addFreeRecord(FreeVersionRequeset freeVersionRequeset) {
+    public Observable<BaseResponse> addFreeRecord(FreeVersionRequeset freeVersionRequeset) {
         return mGeeksApis.addFreeRecord(freeVersionRequeset);
     }
 
@@ -326,17 +326,17 @@ public class HttpHelperImpl implements HttpHelper {
      * The payload is typed as ResetBean, the same type reset returns.
      */
     @Override
-    public w<BaseResponse<ResetBean>> clientNotify(ClientNotify clientNotify) {
+    public Observable<BaseResponse<ResetBean>> clientNotify(ClientNotify clientNotify) {
         return mGeeksApis.clientNotify(clientNotify);
     }
 
     @Override
-    public w<BaseResponse<TouristStatus>> getTouristStatus(TouristStatusRequest request) {
+    public Observable<BaseResponse<TouristStatus>> getTouristStatus(TouristStatusRequest request) {
         return mGeeksApis.getTouristStatus(request);
     }
 
     @Override
-    public w<BaseResponse<UpdateBean>> update(String versionCode, String channel, String appName) {
+    public Observable<BaseResponse<UpdateBean>> update(String versionCode, String channel, String appName) {
         return mGeeksApis.update(versionCode, channel, appName);
     }
 
@@ -346,28 +346,28 @@ public class HttpHelperImpl implements HttpHelper {
      * given.
      */
     @Override
-    public w<BaseResponse<CouponListBean>> couponAvailableList(int type, int page, int pageSize ,int status) {
+    public Observable<BaseResponse<CouponListBean>> couponAvailableList(int type, int page, int pageSize ,int status) {
         return mGeeksApis.couponAvailableList(type, page, pageSize ,status);
     }
 
     @Override
-    public w<BaseResponse<PaypalBean>> paypal(PaypalRequestBean paypalRequest) {
+    public Observable<BaseResponse<PaypalBean>> paypal(PaypalRequestBean paypalRequest) {
         return mGeeksApis.paypal(paypalRequest);
     }
 
     @Override
-    public w<BaseResponse<PaypalBean>> paypalMothly(PaypalRequestBean paypalRequest) {
+    public Observable<BaseResponse<PaypalBean>> paypalMothly(PaypalRequestBean paypalRequest) {
         return mGeeksApis.paypalMothly(paypalRequest);
     }
 
 
     @Override
-    public w<BaseResponse<PayPalNotifyBean>> payPalNotify(PayPalNotifyRequestsBean notifyRequest) {
+    public Observable<BaseResponse<PayPalNotifyBean>> payPalNotify(PayPalNotifyRequestsBean notifyRequest) {
         return mGeeksApis.payPalNotify(notifyRequest);
     }
 
     @Override
-    public w<BaseResponse<PayPalRenewBean>> payPalRenewNotify(PayPalRenewRequestBean notifyRequest) {
+    public Observable<BaseResponse<PayPalRenewBean>> payPalRenewNotify(PayPalRenewRequestBean notifyRequest) {
         return mGeeksApis.payPalRenewNotify(notifyRequest);
     }
 
@@ -376,7 +376,7 @@ public class HttpHelperImpl implements HttpHelper {
      * under one name will not find the other.
      */
     @Override
-    public w<BaseResponse<CheckMode>> getAuthMode(String version, String ip) {
+    public Observable<BaseResponse<CheckMode>> getAuthMode(String version, String ip) {
         return mGeeksApis.getCheckMode(version, ip);
     }
 
@@ -385,27 +385,27 @@ public class HttpHelperImpl implements HttpHelper {
      * match whichever method they use.
      */
     @Override
-    public w<BaseResponse<OrderQueryBean>> orderQuery(String orderId, int useType) {
+    public Observable<BaseResponse<OrderQueryBean>> orderQuery(String orderId, int useType) {
         return mGeeksApis.orderQuery(orderId, useType);
     }
 
     @Override
-    public w<BaseResponse<List<HotHelpBean>>> getHotHelp(String showContent) {
+    public Observable<BaseResponse<List<HotHelpBean>>> getHotHelp(String showContent) {
         return mGeeksApis.getHotHelp(showContent);
     }
 
     @Override
-    public w<BaseResponse<FacebookInfoBean>> facebookInfo(String tokenId) {
+    public Observable<BaseResponse<FacebookInfoBean>> facebookInfo(String tokenId) {
         return mGeeksApis.facebookInfo(tokenId);
     }
 
     @Override
-    public w<BaseResponse<GooglePlayBean>> googleplay(GooglePlayRequestBean conToken) {
+    public Observable<BaseResponse<GooglePlayBean>> googleplay(GooglePlayRequestBean conToken) {
         return mGeeksApis.googleplay(conToken);
     }
 
     @Override
-    public w<BaseResponse<ThirdInfoBean>> getWXInfo(String appid, String openid) {
+    public Observable<BaseResponse<ThirdInfoBean>> getWXInfo(String appid, String openid) {
         return mGeeksApis.getWXInfo(appid, openid);
     }
 
@@ -414,7 +414,7 @@ public class HttpHelperImpl implements HttpHelper {
      * Strings, so a mixed-up order still compiles.
      */
     @Override
-    public w<BaseResponse<ThirdInfoBean>> getQQInfo(String openid, String uid) {
+    public Observable<BaseResponse<ThirdInfoBean>> getQQInfo(String openid, String uid) {
         return mGeeksApis.getQQInfo(openid, uid);
     }
 
@@ -422,92 +422,92 @@ public class HttpHelperImpl implements HttpHelper {
      * The payload is typed as FacebookInfoBean, the same as facebookInfo.
      */
     @Override
-    public w<BaseResponse<FacebookInfoBean>> googleInfo(String idToken) {
+    public Observable<BaseResponse<FacebookInfoBean>> googleInfo(String idToken) {
         return mGeeksApis.googleInfo(idToken);
     }
 
     @Override
-    public w<BaseResponse<UserConfigVersionBean>> getUserConfigVersion(UserConfigVersionRequestBean request) {
+    public Observable<BaseResponse<UserConfigVersionBean>> getUserConfigVersion(UserConfigVersionRequestBean request) {
         return mGeeksApis.getUserConfigVersion(request);
     }
 
     @Override
-    public w<BaseResponse<ConfigVersionBean>> getConfigVersion(ConfigVersionRequestBean request) {
+    public Observable<BaseResponse<ConfigVersionBean>> getConfigVersion(ConfigVersionRequestBean request) {
         return mGeeksApis.getConfigVersion(request);
     }
 
     @Override
-    public w<BaseResponse<List<BannerListBean>>> bannerList() {
+    public Observable<BaseResponse<List<BannerListBean>>> bannerList() {
         return mGeeksApis.bannerList();
     }
 
     @Override
-    public w<BaseResponse<List<BannerListBean>>> appNoticeList() {
+    public Observable<BaseResponse<List<BannerListBean>>> appNoticeList() {
         return mGeeksApis.appNoticeList();
     }
 
     @Override
-    public w<BaseResponse<SocksDefaultListBean>> socksDefaultList(SocksDefaultListRequestBean socksDefaultListRequestBean) {
+    public Observable<BaseResponse<SocksDefaultListBean>> socksDefaultList(SocksDefaultListRequestBean socksDefaultListRequestBean) {
         return mGeeksApis.socksDefaultList(socksDefaultListRequestBean);
     }
 
     @Override
-    public w<BaseResponse<StatusPoolBean>> socksPoolStatus(SocksServerStatusBean socksServerStatusBean) {
+    public Observable<BaseResponse<StatusPoolBean>> socksPoolStatus(SocksServerStatusBean socksServerStatusBean) {
         return mGeeksApis.socksPoolStatus(socksServerStatusBean);
     }
 
     @Override
-    public w<BaseResponse<WechatPayBean>> wechatPay(WechatRequestPayBean wechatRequestPayBean) {
+    public Observable<BaseResponse<WechatPayBean>> wechatPay(WechatRequestPayBean wechatRequestPayBean) {
         return mGeeksApis.wechatPay(wechatRequestPayBean);
     }
 
     @Override
-    public w<BaseResponse> checkState() {
+    public Observable<BaseResponse> checkState() {
         return mGeeksApis.checkState();
     }
 
     @Override
-    public w<BaseResponse<CancelToBuyBean>> cancelIntegralPay(CancelToBuyRequestBean cancelToBuyRequestBean) {
+    public Observable<BaseResponse<CancelToBuyBean>> cancelIntegralPay(CancelToBuyRequestBean cancelToBuyRequestBean) {
         return mGeeksApis.cancelIntegralPay(cancelToBuyRequestBean);
     }
 
     @Override
-    public w<BaseResponse<bindBean>> bind(BindRequestBean bindRequestBean) {
+    public Observable<BaseResponse<bindBean>> bind(BindRequestBean bindRequestBean) {
         return mGeeksApis.bind(bindRequestBean);
     }
 
     @Override
-    public w<BaseResponse<CodeVerifyResponBean>> changeBind(CodeVerifyRequestBean codeVerifyRequestBean) {
+    public Observable<BaseResponse<CodeVerifyResponBean>> changeBind(CodeVerifyRequestBean codeVerifyRequestBean) {
         return mGeeksApis.changeBind(codeVerifyRequestBean);
     }
 
     @Override
-    public w<BaseResponse> programs(ProgramsRequestBean programRequest) {
+    public Observable<BaseResponse> programs(ProgramsRequestBean programRequest) {
         return mGeeksApis.programs(programRequest);
     }
 
     @Override
-    public w<BaseResponse<RedmptionCodeBean>> exchangeCode(RedmptionCodeRequestBean redmptionCodeRequestBean) {
+    public Observable<BaseResponse<RedmptionCodeBean>> exchangeCode(RedmptionCodeRequestBean redmptionCodeRequestBean) {
         return mGeeksApis.exchangeCode(redmptionCodeRequestBean);
     }
 
     @Override
-    public w<BaseResponse<RedmptionCodeBean>> receive(ReceiveBean receiveBean) {
+    public Observable<BaseResponse<RedmptionCodeBean>> receive(ReceiveBean receiveBean) {
         return mGeeksApis.receive(receiveBean);
     }
 
     @Override
-    public w<BaseResponse<WhitelistBean>> getWhitelistConfig(WhitelistRequestBean whitelistRequest) {
+    public Observable<BaseResponse<WhitelistBean>> getWhitelistConfig(WhitelistRequestBean whitelistRequest) {
         return mGeeksApis.getWhitelistConfig(whitelistRequest);
     }
 
     @Override
-    public w<BaseResponse<CodeVerifyBean>> codeVerify(CodeVerifyRequestBean codeVerifyRequest) {
+    public Observable<BaseResponse<CodeVerifyBean>> codeVerify(CodeVerifyRequestBean codeVerifyRequest) {
         return mGeeksApis.codeVerify(codeVerifyRequest);
     }
 
     @Override
-    public w<BaseResponse<UsernameResponseBean>> updateNickname(UsernameRequestBean usernameRequest) {
+    public Observable<BaseResponse<UsernameResponseBean>> updateNickname(UsernameRequestBean usernameRequest) {
         return mGeeksApis.updateNickname(usernameRequest);
     }
 
@@ -516,37 +516,37 @@ public class HttpHelperImpl implements HttpHelper {
      * consumed here.
      */
     @Override
-    public w<BaseResponse> uploadFile(@x String token, @p.r.a_2 MultipartBody body) {
+    public Observable<BaseResponse> uploadFile(@Url String token, @retrofit2.http.Body MultipartBody body) {
         return mGeeksApis.uploadFile(token, body);
     }
 
     @Override
-    public w<BaseResponse<List<LineDefault>>> getServerlist() {
+    public Observable<BaseResponse<List<LineDefault>>> getServerlist() {
         return mGeeksApis.getServerlist();
     }
 
     @Override
-    public w<BaseResponse<List<DefaultlineBean>>> defaultLine() {
+    public Observable<BaseResponse<List<DefaultlineBean>>> defaultLine() {
         return mGeeksApis.defaultLine();
     }
 
     @Override
-    public w<BaseResponse<List<LineDefault>>> lineDefault() {
+    public Observable<BaseResponse<List<LineDefault>>> lineDefault() {
         return mGeeksApis.lineDefault();
     }
 
     @Override
-    public w<BaseResponse<SocksDefaultListBean>> getSocksServerlist(SocksDefaultListRequestBean socksDefaultListRequest) {
+    public Observable<BaseResponse<SocksDefaultListBean>> getSocksServerlist(SocksDefaultListRequestBean socksDefaultListRequest) {
         return mGeeksApis.getSocksServerlist(socksDefaultListRequest);
     }
 
     @Override
-    public w<BaseResponse<IPDetectionBean>> getIp(@x String token) {
+    public Observable<BaseResponse<IPDetectionBean>> getIp(@Url String token) {
         return mGeeksApis.getIp(token);
     }
 
     @Override
-    public w<BaseResponse<AliPayBean>> aliPay(AliPayRequestBean aliPayRequestBean) {
+    public Observable<BaseResponse<AliPayBean>> aliPay(AliPayRequestBean aliPayRequestBean) {
         return mGeeksApis.aliPay(aliPayRequestBean);
     }
 
@@ -554,17 +554,17 @@ public class HttpHelperImpl implements HttpHelper {
      * useType is a String here, unlike orderQuery, which takes an int.
      */
     @Override
-    public w<BaseResponse<AliPayQueryBean>> pcOrderQuery(String orderNo, String useType) {
+    public Observable<BaseResponse<AliPayQueryBean>> pcOrderQuery(String orderNo, String useType) {
         return mGeeksApis.pcOrderQuery(orderNo, useType);
     }
 
     @Override
-    public w<BaseResponse> questionnaire(QuestionnaireRequestBean questionnaireRequest) {
+    public Observable<BaseResponse> questionnaire(QuestionnaireRequestBean questionnaireRequest) {
         return mGeeksApis.questionnaire(questionnaireRequest);
     }
 
     @Override
-    public w<BaseResponse<List<QuestionTagsBean>>> questionTags() {
+    public Observable<BaseResponse<List<QuestionTagsBean>>> questionTags() {
         return mGeeksApis.questionTags();
     }
 
@@ -572,17 +572,17 @@ public class HttpHelperImpl implements HttpHelper {
      * The token travels as a separate argument next to the request object, not inside it.
      */
     @Override
-    public w<BaseResponse> savePingData(String token, SavePingRequestBean dataString) {
+    public Observable<BaseResponse> savePingData(String token, SavePingRequestBean dataString) {
         return mGeeksApis.savePingData(token, dataString);
     }
 
     @Override
-    public w<BaseResponse<MeiQiaClientBean>> bindClientId(MeiQiaClientRequestBean meiQiaClientBean) {
+    public Observable<BaseResponse<MeiQiaClientBean>> bindClientId(MeiQiaClientRequestBean meiQiaClientBean) {
         return mGeeksApis.bindClientId(meiQiaClientBean);
     }
 
     @Override
-    public w<BaseResponse> aliSaf(AliSafRequestBean aliSafRequestBean) {
+    public Observable<BaseResponse> aliSaf(AliSafRequestBean aliSafRequestBean) {
         return mGeeksApis.aliSaf(aliSafRequestBean);
     }
 }

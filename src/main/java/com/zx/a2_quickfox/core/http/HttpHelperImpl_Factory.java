@@ -2,14 +2,14 @@ package com.zx.a2_quickfox.core.http;
 
 import com.zx.a2_quickfox.core.http.api.GeeksApis;
 
-import e.l.e_2;
+import dagger.internal.Factory;
 
-import i.b.c_2;
+import javax.inject.Provider;
 
-public final class HttpHelperImpl_Factory implements e_2<HttpHelperImpl> {
-  public final c_2<GeeksApis> geeksApisProvider;
+public final class HttpHelperImpl_Factory implements Factory<HttpHelperImpl> {
+  public final Provider<GeeksApis> geeksApisProvider;
 
-  public HttpHelperImpl_Factory(c_2<GeeksApis> geeksApisProvider) {
+  public HttpHelperImpl_Factory(Provider<GeeksApis> geeksApisProvider) {
     this.geeksApisProvider = geeksApisProvider;
   }
 
@@ -18,7 +18,7 @@ public final class HttpHelperImpl_Factory implements e_2<HttpHelperImpl> {
     return provideInstance(geeksApisProvider);
   }
 
-  public static HttpHelperImpl_Factory create(c_2<GeeksApis> geeksApisProvider) {
+  public static HttpHelperImpl_Factory create(Provider<GeeksApis> geeksApisProvider) {
     return new HttpHelperImpl_Factory(geeksApisProvider);
   }
 
@@ -33,7 +33,7 @@ public final class HttpHelperImpl_Factory implements e_2<HttpHelperImpl> {
    * geeksApisProvider is queried on every call, so each instance gets whatever it returns at that
    * moment.
    */
-  public static HttpHelperImpl provideInstance(c_2<GeeksApis> geeksApisProvider) {
+  public static HttpHelperImpl provideInstance(Provider<GeeksApis> geeksApisProvider) {
     return new HttpHelperImpl(geeksApisProvider.get());
   }
 }

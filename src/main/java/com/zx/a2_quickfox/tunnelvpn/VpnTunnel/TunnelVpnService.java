@@ -17,8 +17,6 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.zx.a2_quickfox.R;
 import com.zx.a2_quickfox.app.QuickFoxApplication;
@@ -28,7 +26,7 @@ import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
 
 import app.base.common.util.BitmapUtils;
 import app.util.DebugLog;
-import app.text.format.builder.LogBuilder;
+import common.base.util.helper.LogBuilder;
 
 /**
  * Foreground VPN service. It keeps one TunnelManager per start and passes control commands to the
@@ -115,7 +113,7 @@ public class TunnelVpnService extends VpnService implements JniInterface {
         // through teardown.
         stopForeground(true);
 
-        LocalBroadcastManager.getInstance(getBaseContext()).unregisterReceiver(mBroadcastReceiver);
+        unregisterReceiver(mBroadcastReceiver);
 
         TunnelState.getTunnelState().setTunnelManager(null);
 

@@ -14,19 +14,20 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIResHelper;
+import com.qmuiteam.qmui.util.QMUIViewOffsetHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.zx.a2_quickfox.R;
 
 import app.util.CommonUtils;
-import d.app.base.utils.NetworkCustomUtils;
-import d.p.a.m.i_2;
-import d.p.a.o.f_2;
-import d.p.a.o.l_2;
-import d.p.a.o.p_2;
-import d.p.a.p.h.b_2;
-import d.p.a.p.h.c_2;
+import app.base.common.util.HostManager;
 
 /**
  * Both onInterceptTouchEvent and onTouchEvent keep the same tracking state, so whichever one
@@ -36,16 +37,16 @@ public class FloatCircle extends FrameLayout {
 
     public int btnSize;
     public QMUIRadiusImageView2 globalBtn;
-    public p_2 globalBtnOffsetHelper;
+    public QMUIViewOffsetHelper globalBtnOffsetHelper;
     public final int touchSlop;
-    public b_2 mGlobalAction;
+    public QMUIPopup mGlobalAction;
     public float touchDownX = 0;
     public float touchDownY = 0;
     public float lastTouchX = 0;
     public float lastTouchY = 0;
     public boolean isTouchDownInGlobalBtn = false;
     public boolean isDragging;
-    public b_2 popup;
+    public QMUIPopup popup;
 
     /**
      * Endpoints picked in the popup; "byurl" / "byhosturl" mean the value typed into the edit field.
@@ -75,13 +76,13 @@ public class FloatCircle extends FrameLayout {
 
     public FloatCircle(Context context) {
         super(context);
-        btnSize = f_2.a(context, 56);
+        btnSize = QMUIDisplayHelper.dp2px(context, 56);
         globalBtn = new QMUIRadiusImageView2(context);
         globalBtn.setImageResource(R.mipmap.avatar_login);
         globalBtn.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        globalBtn.a(btnSize / 2, f_2.a(getContext(), 16), 0.4f);
+        globalBtn.setRadiusAndShadow(btnSize / 2, QMUIDisplayHelper.dp2px(getContext(), 16), 0.4f);
         globalBtn.setBorderWidth(1);
-        globalBtn.setBorderColor(l_2.a(context, R.attr.qmui_skin_support_color_separator));
+        globalBtn.setBorderColor(QMUIResHelper.getAttrColor(context, R.attr.qmui_skin_support_color_separator));
         globalBtn.setOnClickListener(new OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -94,17 +95,17 @@ public class FloatCircle extends FrameLayout {
         // The button starts at the bottom-right corner, inset by the two margins, before any drag
         // offset is applied.
         params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-        params.bottomMargin = f_2.a(context, 60);
-        params.rightMargin = f_2.a(context, 24);
+        params.bottomMargin = QMUIDisplayHelper.dp2px(context, 60);
+        params.rightMargin = QMUIDisplayHelper.dp2px(context, 24);
         // apply the separator skin attribute to the button
-        i_2 skinBuilder = i_2.e();
-        skinBuilder.d(R.attr.qmui_skin_support_color_separator);
-        d.p.a.m.f_2.a(globalBtn, skinBuilder);
-        skinBuilder.d();
+        QMUISkinValueBuilder skinBuilder = QMUISkinValueBuilder.acquire();
+        skinBuilder.border(R.attr.qmui_skin_support_color_separator);
+        QMUISkinHelper.setSkinValue(globalBtn, skinBuilder);
+        skinBuilder.release();
 
         addView(globalBtn, params);
         // Created after addView, so it wraps the button once it belongs to this frame.
-        globalBtnOffsetHelper = new p_2(globalBtn);
+        globalBtnOffsetHelper = new QMUIViewOffsetHelper(globalBtn);
         ViewConfiguration configuration = ViewConfiguration.get(context);
         // The drag threshold comes from the platform's scaled touch slop.
         touchSlop = configuration.getScaledTouchSlop();
@@ -130,7 +131,7 @@ public class FloatCircle extends FrameLayout {
         cancel.setBounds(0, 0, cancel.getMinimumWidth(), cancel.getMinimumHeight());
         Drawable select = getContext().getDrawable(R.drawable.ic_baseline_check_box_24);
         select.setBounds(0, 0, select.getMinimumWidth(), select.getMinimumHeight());
-        NetworkCustomUtils networkCustomUtils = NetworkCustomUtils.getInstance();
+        HostManager networkCustomUtils = HostManager.getInstance();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.network_pop_layout, null);
         EditText url = view.findViewById(R.id.ip_et);
         TextView debug = view.findViewById(R.id.debug_ip);
@@ -145,7 +146,7 @@ public class FloatCircle extends FrameLayout {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                popup.a();
+                popup.dismiss();
                     // Only picks made in this popup are applied. If nothing was tapped, commit
                     // leaves the configuration unchanged even though current values are
                     // pre-checked. The "byurl" and "byhosturl" markers read the edit field at
@@ -153,16 +154,16 @@ public class FloatCircle extends FrameLayout {
                     if (!CommonUtils.isEmpty(endpoints.getUrl()) || !CommonUtils.isEmpty(endpoints.getHosturl())) {
                         if (!CommonUtils.isEmpty(endpoints.getUrl())) {
                             if ("byurl".equals(endpoints.getUrl())) {
-                                networkCustomUtils.setUrl(url.getEditableText().toString());
+                                networkCustomUtils.setHost(url.getEditableText().toString());
                             } else {
-                                networkCustomUtils.setUrl(endpoints.getUrl());
+                                networkCustomUtils.setHost(endpoints.getUrl());
                             }
                         }
                         if (!CommonUtils.isEmpty(endpoints.getHosturl())) {
                             if ("byhosturl".equals(endpoints.getHosturl())) {
-                                networkCustomUtils.setHosturl(hosturl.getEditableText().toString());
+                                networkCustomUtils.setWebHost(hosturl.getEditableText().toString());
                             } else {
-                                networkCustomUtils.setHosturl(endpoints.getHosturl());
+                                networkCustomUtils.setWebHost(endpoints.getHosturl());
                             }
 
                         }
@@ -171,20 +172,20 @@ public class FloatCircle extends FrameLayout {
             }
         });
         // mark the currently configured endpoints
-        if (networkCustomUtils.getUrl().equals("https://testapi.service.example/")) {
+        if (networkCustomUtils.getHost().equals("https://testapi.service.example/")) {
             debug.setCompoundDrawables(select, null, null, null);
-        } else if (networkCustomUtils.getUrl().equals("https://api.service.example/")) {
+        } else if (networkCustomUtils.getHost().equals("https://api.service.example/")) {
             release.setCompoundDrawables(select, null, null, null);
         } else {
-            url.setText(networkCustomUtils.getUrl());
+            url.setText(networkCustomUtils.getHost());
             urlSelected.setImageDrawable(select);
         }
-        if (networkCustomUtils.getHosturl().equals("http://203.0.113.10:8085/")) {
+        if (networkCustomUtils.getWebHost().equals("http://203.0.113.10:8085/")) {
             debughost.setCompoundDrawables(select, null, null, null);
-        } else if (networkCustomUtils.getHosturl().equals("https://inside.service.example/")) {
+        } else if (networkCustomUtils.getWebHost().equals("https://inside.service.example/")) {
             releasehost.setCompoundDrawables(select, null, null, null);
         } else {
-            hosturl.setText(networkCustomUtils.getHosturl());
+            hosturl.setText(networkCustomUtils.getWebHost());
             hosturlSelected.setImageDrawable(select);
         }
         url.setOnClickListener(new OnClickListener() {
@@ -259,18 +260,18 @@ public class FloatCircle extends FrameLayout {
         });
         // Kept in a field so the commit listener can reach it. Each opening replaces the previous
         // instance.
-        popup = ((b_2) c_2.a(getContext(), f_2.a(getContext(), 300))
-                .m(0)
-                .b(view)
-                .a(0f)
-                .b(3)
-                .a(new PopupWindow.OnDismissListener(){
+        popup = ((QMUIPopup) QMUIPopups.popup(getContext(), QMUIDisplayHelper.dp2px(getContext(), 300))
+                .preferredDirection(0)
+                .view(view)
+                .dimAmount(0f)
+                .animStyle(3)
+                .onDismiss(new PopupWindow.OnDismissListener(){
                     @Override
                     public void onDismiss() {
                         // nothing to do on dismiss
                     }
                 }))
-                .a(anchor);
+                .show(anchor);
     }
 
     @Override
@@ -326,8 +327,8 @@ public class FloatCircle extends FrameLayout {
                     dy = pH - h - t;
                 }
                 // The new offset is the helper's current value plus the clamped delta.
-                globalBtnOffsetHelper.a(globalBtnOffsetHelper.d() + dx);
-                globalBtnOffsetHelper.b(globalBtnOffsetHelper.e() + dy);
+                globalBtnOffsetHelper.setLeftAndRightOffset(globalBtnOffsetHelper.getLeftAndRightOffset() + dx);
+                globalBtnOffsetHelper.setTopAndBottomOffset(globalBtnOffsetHelper.getTopAndBottomOffset() + dy);
             }
             // Updated on every move, even before dragging starts, so the first drag step moves
             // only by the delta since the previous event, not by the whole slop distance.
@@ -348,7 +349,7 @@ public class FloatCircle extends FrameLayout {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Runs after super.onLayout, which has just placed globalBtn at its gravity position.
-        globalBtnOffsetHelper.h();
+        globalBtnOffsetHelper.onViewLayout();
     }
 
     @Override
@@ -394,8 +395,8 @@ public class FloatCircle extends FrameLayout {
                     // 到达底端
                     dy = pH - h - t;
                 }
-                globalBtnOffsetHelper.a(globalBtnOffsetHelper.d() + dx);
-                globalBtnOffsetHelper.b(globalBtnOffsetHelper.e() + dy);
+                globalBtnOffsetHelper.setLeftAndRightOffset(globalBtnOffsetHelper.getLeftAndRightOffset() + dx);
+                globalBtnOffsetHelper.setTopAndBottomOffset(globalBtnOffsetHelper.getTopAndBottomOffset() + dy);
             }
             lastTouchX = x;
             lastTouchY = y;

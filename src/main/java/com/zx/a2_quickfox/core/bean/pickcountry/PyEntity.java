@@ -1,12 +1,12 @@
 package com.zx.a2_quickfox.core.bean.pickcountry;
 
-import b.b.i0;
+import androidx.annotation.NonNull;
 
 /**
  * Country picker entries expose their pinyin string through this single method.
  */
 public interface PyEntity {
 
-    @i0
+    @NonNull
     String getPinyin();
 }

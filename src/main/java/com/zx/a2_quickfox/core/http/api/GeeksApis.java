@@ -97,7 +97,7 @@ import com.zx.a2_quickfox.core.logout.LogoutRequestBean;
 import app.util.CommonUtils;
 import app.base.common.util.HostManager;
 
-import g.a.w;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -112,7 +112,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /**
- * Retrofit service for the app's backend. Each method maps one endpoint, and the return wrapper w
+ * Retrofit service for the app's backend. Each method maps one endpoint, and the return wrapper Observable
  * carries a BaseResponse. Where a method returns the raw BaseResponse, callers get no typed
  * payload and must read only its common fields.
  */
@@ -143,21 +143,21 @@ public interface GeeksApis {
      * initialized. A host switched in HostManager after that point does not change HOST. Retrofit
      * requires a base URL to end in "/", which the release value does.
      */
-    String HOST = CommonUtils.isDebug() ? HostManager.getInstance().getHost() : "https://api.app-three.example/";
+    String HOST = CommonUtils.isDebugBuild() ? HostManager.getInstance().getHost() : "https://api.app-three.example/";
 
     /**
      * Ends in "?", so anything appended to it becomes the query string, for example "a=1&b=2".
      */
-    String MEIQIAHOST = CommonUtils.isDebug() ? "http://203.0.113.20:8080/support?" : "https://app-two.example/support?";
+    String MEIQIAHOST = CommonUtils.isDebugBuild() ? "http://203.0.113.20:8080/support?" : "https://app-two.example/support?";
 
     /**
      * Debug uses unencrypted ws; release uses TLS through wss on the release API host. Both end in
      * "/" so a path can be appended directly.
      */
-    String WEB_SOCKET = CommonUtils.isDebug() ? "ws://testapi.app-one.example/websocket/" : "wss://api.app-three.example/websocket/";
+    String WEB_SOCKET = CommonUtils.isDebugBuild() ? "ws://testapi.app-one.example/websocket/" : "wss://api.app-three.example/websocket/";
 
     //官网域名
-    String WEB_HOST = CommonUtils.isDebug() ? HostManager.getInstance().getWebHost() : RELEASE_WEB_HOST;
+    String WEB_HOST = CommonUtils.isDebugBuild() ? HostManager.getInstance().getWebHost() : RELEASE_WEB_HOST;
 
     /**
      * Bare host name, with no scheme and no trailing slash, unlike HOST. Add the scheme before
@@ -169,11 +169,11 @@ public interface GeeksApis {
      * The debug and release values differ in shape: the release one carries a "/web" path and has
      * no trailing slash.
      */
-    String CCKA_HOST = CommonUtils.isDebug() ? "http://203.0.113.30/" : "https://www.partner.example/web";
+    String CCKA_HOST = CommonUtils.isDebugBuild() ? "http://203.0.113.30/" : "https://www.partner.example/web";
 
 
     @GET
-    w<BaseResponse<IPDetectionBean>> getIp(@Url String url);
+    Observable<BaseResponse<IPDetectionBean>> getIp(@Url String url);
 
 
     /**
@@ -182,7 +182,7 @@ public interface GeeksApis {
      * URL's path instead.
      */
     @GET("/line/default")
-    w<BaseResponse<List<DefaultlineBean>>> defaultLine();
+    Observable<BaseResponse<List<DefaultlineBean>>> defaultLine();
 
     /**
      * 兑换码
@@ -191,7 +191,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/zf/code")
-    w<BaseResponse<RedmptionCodeBean>> exchangeCode(@Body RedmptionCodeRequestBean requestBean);
+    Observable<BaseResponse<RedmptionCodeBean>> exchangeCode(@Body RedmptionCodeRequestBean requestBean);
 
     /**
      * 获取验证码
@@ -200,7 +200,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/user/verifycode")
-    w<BaseResponse<VerCodeBean>> getVerCode(@Body VerCodeRequestBean requestBean);
+    Observable<BaseResponse<VerCodeBean>> getVerCode(@Body VerCodeRequestBean requestBean);
 
 
     /**
@@ -209,7 +209,7 @@ public interface GeeksApis {
      * bare null argument would not compile as ambiguous.
      */
     @POST("/line/connect")
-    w<BaseResponse<DefaultlineBean>> lineConnect(@Body LineConnectRequestBean requestBean);
+    Observable<BaseResponse<DefaultlineBean>> lineConnect(@Body LineConnectRequestBean requestBean);
 
 
     /**
@@ -217,14 +217,14 @@ public interface GeeksApis {
      * by the request bean, not by the name.
      */
     @POST("/line/lineConnect")
-    w<BaseResponse<DefaultlineBean>> lineConnect(@Body LineConfigRequeset requestBean);
+    Observable<BaseResponse<DefaultlineBean>> lineConnect(@Body LineConfigRequeset requestBean);
 
     /**
      * Same endpoint, body type and response type as getSocksServerlist, so both send identical
      * requests.
      */
     @POST("/line/socksServerPoolList")
-    w<BaseResponse<SocksDefaultListBean>> socksDefaultList(@Body SocksDefaultListRequestBean aliQueryBean);
+    Observable<BaseResponse<SocksDefaultListBean>> socksDefaultList(@Body SocksDefaultListRequestBean aliQueryBean);
 
 
     /**
@@ -233,7 +233,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/zf/cancelIntegralPay")
-    w<BaseResponse<CancelToBuyBean>> cancelIntegralPay(@Body CancelToBuyRequestBean aliQueryBean);
+    Observable<BaseResponse<CancelToBuyBean>> cancelIntegralPay(@Body CancelToBuyRequestBean aliQueryBean);
 
 
     /**
@@ -241,7 +241,7 @@ public interface GeeksApis {
      * interchangeable with the pool-list beans above.
      */
     @POST("/line/socksPoolStatus")
-    w<BaseResponse<StatusPoolBean>> socksPoolStatus(@Body SocksServerStatusBean aliQueryBean);
+    Observable<BaseResponse<StatusPoolBean>> socksPoolStatus(@Body SocksServerStatusBean aliQueryBean);
 
 
 
@@ -252,19 +252,19 @@ public interface GeeksApis {
      * @return
      */
     @POST("/zf/aliPay")
-    w<BaseResponse<AliPayBean>> aliPay(@Body AliPayRequestBean requestBean);
+    Observable<BaseResponse<AliPayBean>> aliPay(@Body AliPayRequestBean requestBean);
 
 
     /**
      * Raw BaseResponse: the server's payload, if any, is not mapped to a type.
      */
     @POST("/aliyun/saf")
-    w<BaseResponse> aliSaf(@Body AliSafRequestBean requestBean);
+    Observable<BaseResponse> aliSaf(@Body AliSafRequestBean requestBean);
 
 
     @FormUrlEncoded
     @POST("user/login")
-    w<BaseResponse> getLoginInfo(@Field("password") String password,
+    Observable<BaseResponse> getLoginInfo(@Field("password") String password,
                                  @Field("identityType") String identityType,
                                  @Field("platform") String platform,
                                  @Field("deviceCode") String deviceCode,
@@ -278,7 +278,7 @@ public interface GeeksApis {
      * Takes the same request bean as getConfigVersion but returns BaseConfig.
      */
     @POST("/sys/config/getBaseConfig")
-    w<BaseResponse<BaseConfig>> getBaseConfig(@Body ConfigVersionRequestBean configVersionRequestBean);
+    Observable<BaseResponse<BaseConfig>> getBaseConfig(@Body ConfigVersionRequestBean configVersionRequestBean);
     /**
      * 登录获取res
      *
@@ -286,7 +286,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("user/login")
-    w<BaseResponse> getLoginInfoBody(@Body LoginBean loginBean);
+    Observable<BaseResponse> getLoginInfoBody(@Body LoginBean loginBean);
 
     /**
      * 用户注册
@@ -295,7 +295,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/user/register")
-    w<BaseResponse<RegisterBean>> registerPhoneOrMail(@Body RegisterRequestBean registerRequestBean);
+    Observable<BaseResponse<RegisterBean>> registerPhoneOrMail(@Body RegisterRequestBean registerRequestBean);
 
 
     /**
@@ -305,7 +305,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/user/logout")
-    w<BaseResponse> logout(@Body LogoutRequestBean reqBean);
+    Observable<BaseResponse> logout(@Body LogoutRequestBean reqBean);
 
     /**
      * 更新信息获取
@@ -316,7 +316,7 @@ public interface GeeksApis {
      * @return
      */
     @GET("/tourist/checkversion")
-    w<BaseResponse<UpdateBean>> update(@Query("channel") String channel,
+    Observable<BaseResponse<UpdateBean>> update(@Query("channel") String channel,
                                        @Query("version") String version,
                                        @Query("platform") String platform);
 
@@ -326,7 +326,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/user/login")
-    w<BaseResponse<LoginBean>> login(@Body LoginRequestBean requestBean);
+    Observable<BaseResponse<LoginBean>> login(@Body LoginRequestBean requestBean);
 
     /**
      * 获取跳转模式
@@ -335,7 +335,7 @@ public interface GeeksApis {
      * @return
      */
     @GET("/tourist/config")
-    w<BaseResponse<CheckMode>> getCheckMode(@Query("platform") String platform,
+    Observable<BaseResponse<CheckMode>> getCheckMode(@Query("platform") String platform,
                                             @Query("version") String version);
 
     /**
@@ -345,10 +345,10 @@ public interface GeeksApis {
      * @return
      */
     @POST("/update/programs")
-    w<BaseResponse> programs(@Body ProgramsRequestBean programsRequestBean);
+    Observable<BaseResponse> programs(@Body ProgramsRequestBean programsRequestBean);
 
     @POST("/user/updateNickname")
-    w<BaseResponse<UsernameResponseBean>> updateNickname(@Body UsernameRequestBean usernameRequestBean);
+    Observable<BaseResponse<UsernameResponseBean>> updateNickname(@Body UsernameRequestBean usernameRequestBean);
 
     /**
      * 上传文件
@@ -358,7 +358,7 @@ public interface GeeksApis {
      */
 
     @POST
-    w<BaseResponse> uploadFile(@Url String url, @Body MultipartBody body);
+    Observable<BaseResponse> uploadFile(@Url String url, @Body MultipartBody body);
 
     /**
      * 上传测速数据
@@ -367,7 +367,7 @@ public interface GeeksApis {
      * @return
      */
     @POST
-    w<BaseResponse> savePingData(@Url String url, @Body SavePingRequestBean requestBean);
+    Observable<BaseResponse> savePingData(@Url String url, @Body SavePingRequestBean requestBean);
 
     /**
      * 推荐活动链接
@@ -375,7 +375,7 @@ public interface GeeksApis {
      * @return
      */
     @GET("/qrcode/getPosterList")
-    w<BaseResponse<List<PosterBean>>> getPosterList();
+    Observable<BaseResponse<List<PosterBean>>> getPosterList();
 
     /**
      * 限问卷页面
@@ -383,7 +383,7 @@ public interface GeeksApis {
      * @return
      */
     @GET("/line/questionTags")
-    w<BaseResponse<List<QuestionTagsBean>>> questionTags();
+    Observable<BaseResponse<List<QuestionTagsBean>>> questionTags();
 
     /**
      * 提交问卷回收数据
@@ -391,23 +391,23 @@ public interface GeeksApis {
      * @return
      */
     @POST("/line/questionnaire")
-    w<BaseResponse> questionnaire(@Body QuestionnaireRequestBean questionnaireRequestBean);
+    Observable<BaseResponse> questionnaire(@Body QuestionnaireRequestBean questionnaireRequestBean);
 
     /**
      * Same element type as lineDefault; only the endpoint differs.
      */
     @GET("/line/serverlist")
-    w<BaseResponse<List<LineDefault>>> getServerlist();
+    Observable<BaseResponse<List<LineDefault>>> getServerlist();
 
     @GET("/line/lineDefault")
-    w<BaseResponse<List<LineDefault>>> lineDefault();
+    Observable<BaseResponse<List<LineDefault>>> lineDefault();
 
     /**
      * payType is an int here, so it is always sent. In pcOrderQuery it is a String, and a null
      * there drops the parameter.
      */
     @GET("/zf/orderQuery")
-    w<BaseResponse<OrderQueryBean>> orderQuery(@Query("signNo") String signNo, @Query("payType") int payType);
+    Observable<BaseResponse<OrderQueryBean>> orderQuery(@Query("signNo") String signNo, @Query("payType") int payType);
 
 
     /**
@@ -415,7 +415,7 @@ public interface GeeksApis {
      * value.
      */
     @GET("/zf/pcOrderQuery")
-    w<BaseResponse<AliPayQueryBean>> pcOrderQuery(@Query("outTradeNo") String outTradeNo, @Query("payType") String payType);
+    Observable<BaseResponse<AliPayQueryBean>> pcOrderQuery(@Query("outTradeNo") String outTradeNo, @Query("payType") String payType);
 
 
     /**
@@ -423,7 +423,7 @@ public interface GeeksApis {
      * @return
      */
     @GET("/adManage/getAd")
-    w<BaseResponse<AdBean>> getAd(@Query("type") String type);
+    Observable<BaseResponse<AdBean>> getAd(@Query("type") String type);
 
 
     /**
@@ -432,7 +432,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/zf/wxapppay")
-    w<BaseResponse<WechatPayBean>> wechatPay(@Body WechatRequestPayBean wechatRequestPayBean);
+    Observable<BaseResponse<WechatPayBean>> wechatPay(@Body WechatRequestPayBean wechatRequestPayBean);
 
 
     /**
@@ -442,7 +442,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/zf/payPal")
-    w<BaseResponse<PaypalBean>> paypal(@Body PaypalRequestBean paypalRequestBean);
+    Observable<BaseResponse<PaypalBean>> paypal(@Body PaypalRequestBean paypalRequestBean);
 
 
     /**
@@ -452,7 +452,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/zf/payPalRenew")
-    w<BaseResponse<PaypalBean>> paypalMothly(@Body PaypalRequestBean paypalRequestBean);
+    Observable<BaseResponse<PaypalBean>> paypalMothly(@Body PaypalRequestBean paypalRequestBean);
 
 
     /**
@@ -461,7 +461,7 @@ public interface GeeksApis {
      * @param paypalNotifyRequestsBean
      */
     @POST("/zf/payPalNotify")
-    w<BaseResponse<PayPalNotifyBean>> payPalNotify(@Body PayPalNotifyRequestsBean paypalNotifyRequestsBean);
+    Observable<BaseResponse<PayPalNotifyBean>> payPalNotify(@Body PayPalNotifyRequestsBean paypalNotifyRequestsBean);
 
     /**
      * 取消订阅结果上报
@@ -469,7 +469,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/zf/payPalRenewNotify")
-    w<BaseResponse<PayPalRenewBean>> payPalRenewNotify(@Body PayPalRenewRequestBean paypalNotifyRequestsBean);
+    Observable<BaseResponse<PayPalRenewBean>> payPalRenewNotify(@Body PayPalRenewRequestBean paypalNotifyRequestsBean);
 
 
     /**
@@ -479,7 +479,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/zf/googlePlay/pay")
-    w<BaseResponse<GooglePlayBean>> googleplay(@Body GooglePlayRequestBean googleBean);
+    Observable<BaseResponse<GooglePlayBean>> googleplay(@Body GooglePlayRequestBean googleBean);
 
 
     /**
@@ -488,14 +488,14 @@ public interface GeeksApis {
      * @return
      */
     @POST("/zf/googlePlay/clientNotify")
-    w<BaseResponse<ResetBean>> clientNotify(@Body ClientNotify googleBean);
+    Observable<BaseResponse<ResetBean>> clientNotify(@Body ClientNotify googleBean);
 
 
     /**
      * 象限图片异步加载
      */
     @GET("/sys/config/getAppList")
-    w<BaseResponse<List<String>>> getApps();
+    Observable<BaseResponse<List<String>>> getApps();
 
     /**
      * 获取网络速度等级
@@ -504,13 +504,13 @@ public interface GeeksApis {
      * @return
      */
     @POST("/line/speedAdConfig")
-    w<BaseResponse<SpeedWaitConfigBean>> getSpeedWaitConfig(@Body SpeedWaitConfigRequest speedWaitConfigRequest);
+    Observable<BaseResponse<SpeedWaitConfigBean>> getSpeedWaitConfig(@Body SpeedWaitConfigRequest speedWaitConfigRequest);
 
     /**
      * 检查域名有效性
      */
     @GET("sys/checkStatus")
-    w<BaseResponse> checkState();
+    Observable<BaseResponse> checkState();
 
 
     /**
@@ -521,7 +521,7 @@ public interface GeeksApis {
      */
 
     @POST("/user/resetpwd")
-    w<BaseResponse<ResetBean>> reset(@Body ResetRequestBean resetRequestBean);
+    Observable<BaseResponse<ResetBean>> reset(@Body ResetRequestBean resetRequestBean);
 
     /**
      * 获取第三方登陆的签名
@@ -531,10 +531,10 @@ public interface GeeksApis {
      */
 
     @GET("/userThirdParty/facebookInfo")
-    w<BaseResponse<FacebookInfoBean>> facebookInfo(@Query("thirdToken") String facebook);
+    Observable<BaseResponse<FacebookInfoBean>> facebookInfo(@Query("thirdToken") String facebook);
 
     @GET("/userThirdParty/googleInfo")
-    w<BaseResponse<FacebookInfoBean>> googleInfo(@Query("thirdToken") String facebook);
+    Observable<BaseResponse<FacebookInfoBean>> googleInfo(@Query("thirdToken") String facebook);
 
 
     /**
@@ -546,7 +546,7 @@ public interface GeeksApis {
      */
 
     @GET("/qq/getQqUserInfo")
-    w<BaseResponse<ThirdInfoBean>> getQQInfo(@Query("accessToken") String openId, @Query("openId") String accessToken);
+    Observable<BaseResponse<ThirdInfoBean>> getQQInfo(@Query("accessToken") String openId, @Query("openId") String accessToken);
 
     /**
      * WX 登录
@@ -556,7 +556,7 @@ public interface GeeksApis {
      * @return
      */
     @GET("/wx/getWxUserInfo")
-    w<BaseResponse<ThirdInfoBean>> getWXInfo(@Query("code") String openId, @Query("openId") String code);
+    Observable<BaseResponse<ThirdInfoBean>> getWXInfo(@Query("code") String openId, @Query("openId") String code);
 
 
     /**
@@ -567,7 +567,7 @@ public interface GeeksApis {
      */
 
     @POST("/userThirdParty/bindUserInfo")
-    w<BaseResponse<bindBean>> bind(@Body BindRequestBean requestBean);
+    Observable<BaseResponse<bindBean>> bind(@Body BindRequestBean requestBean);
 
 
     /**
@@ -577,7 +577,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/channel/addUserChannel")
-    w<BaseResponse> addUserChannel(@Body UserChannelBean requestBean);
+    Observable<BaseResponse> addUserChannel(@Body UserChannelBean requestBean);
 
 
     /**
@@ -586,14 +586,14 @@ public interface GeeksApis {
      * @return
      */
     @GET("/sys/banner/list")
-    w<BaseResponse<List<BannerListBean>>> bannerList();
+    Observable<BaseResponse<List<BannerListBean>>> bannerList();
 
 
     /**
      * 获取侧边栏外链
      */
     @POST("/sys/sidebar/list")
-    w<BaseResponse<List<SidebarBean>>> getBarList();
+    Observable<BaseResponse<List<SidebarBean>>> getBarList();
 
     /**
      * 服务器集合
@@ -601,14 +601,14 @@ public interface GeeksApis {
      * @return
      */
     @GET("/userproxy/status")
-    w<BaseResponse<ProxyStatusBean>> getProxyStatus();
+    Observable<BaseResponse<ProxyStatusBean>> getProxyStatus();
 
 
     /**
      * Returns the same BannerListBean list type as bannerList, from a separate endpoint.
      */
     @GET("/sys/banner/appNoticeList")
-    w<BaseResponse<List<BannerListBean>>> appNoticeList();
+    Observable<BaseResponse<List<BannerListBean>>> appNoticeList();
 
 
     /**
@@ -617,7 +617,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/user/receive")
-    w<BaseResponse<RedmptionCodeBean>> receive(@Body ReceiveBean receiveBean);
+    Observable<BaseResponse<RedmptionCodeBean>> receive(@Body ReceiveBean receiveBean);
 
 
     /**
@@ -625,24 +625,24 @@ public interface GeeksApis {
      * calls.
      */
     @POST("/sys/config/getConfigVersion")
-    w<BaseResponse<ConfigVersionBean>> getConfigVersion(@Body ConfigVersionRequestBean configVersionRequestBean);
+    Observable<BaseResponse<ConfigVersionBean>> getConfigVersion(@Body ConfigVersionRequestBean configVersionRequestBean);
 
 
     /**
      * Takes its own request bean, separate from the global getConfigVersion.
      */
     @POST("/sys/userconfig/getUserConfigVersion")
-    w<BaseResponse<UserConfigVersionBean>> getUserConfigVersion(@Body UserConfigVersionRequestBean configVersionBean);
+    Observable<BaseResponse<UserConfigVersionBean>> getUserConfigVersion(@Body UserConfigVersionRequestBean configVersionBean);
 
     /**
      * Shares FreeVersionRequeset with addFreeRecord, so one bean shape must satisfy both
      * endpoints.
      */
     @POST("/sys/config/countFree")
-    w<BaseResponse<FreeVersionBean>> countFree(@Body FreeVersionRequeset requestBean);
+    Observable<BaseResponse<FreeVersionBean>> countFree(@Body FreeVersionRequeset requestBean);
 
     @POST("/sys/config/addFreeRecord")
-    w<BaseResponse> addFreeRecord(@Body FreeVersionRequeset requestBean);
+    Observable<BaseResponse> addFreeRecord(@Body FreeVersionRequeset requestBean);
 
     /**
      * 获取用户专属线路配置文件
@@ -650,7 +650,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/line/receiveVip")
-    w<BaseResponse<ReceiveVipBean>> getReceiveVip(@Body ReceiveVipRequest requestBean);
+    Observable<BaseResponse<ReceiveVipBean>> getReceiveVip(@Body ReceiveVipRequest requestBean);
 
     /**
      * 获取域名白名单
@@ -658,7 +658,7 @@ public interface GeeksApis {
      * @return
      */
     @POST("/sys/whileDomain/list")
-    w<BaseResponse<WhitelistBean>> getWhitelistConfig(@Body WhitelistRequestBean requestBean);
+    Observable<BaseResponse<WhitelistBean>> getWhitelistConfig(@Body WhitelistRequestBean requestBean);
 
     /**
      * 获取帮助中心
@@ -667,11 +667,11 @@ public interface GeeksApis {
      * @return
      */
     @GET("/tourist/hotHelp")
-    w<BaseResponse<List<HotHelpBean>>> getHotHelp(@Query("userId") String userId);
+    Observable<BaseResponse<List<HotHelpBean>>> getHotHelp(@Query("userId") String userId);
 
 
     @GET("/sys/privilege/info")
-    w<BaseResponse<PrivilegeBean>> privilegeInfo();
+    Observable<BaseResponse<PrivilegeBean>> privilegeInfo();
 
 
     /**
@@ -679,41 +679,41 @@ public interface GeeksApis {
      * affect all four.
      */
     @GET("/user/info")
-    w<BaseResponse<LoginBean>> requestUserInfo();
+    Observable<BaseResponse<LoginBean>> requestUserInfo();
 
 
     /*消息统计未读数*/
     @GET("/user/unreadmessage")
-    w<BaseResponse<MsgCountBean>> getUnreadMsgCount(@Query("platformType") String platformType);
+    Observable<BaseResponse<MsgCountBean>> getUnreadMsgCount(@Query("platformType") String platformType);
 
     /*获取预留标题*/
     @POST("/meiqia/bindClientId")
-    w<BaseResponse<MeiQiaClientBean>> bindClientId(@Body MeiQiaClientRequestBean meiQiaClientRequestBean);
+    Observable<BaseResponse<MeiQiaClientBean>> bindClientId(@Body MeiQiaClientRequestBean meiQiaClientRequestBean);
 
     /**
      * 获取游客状态
      */
     @POST("tourist/whether")
-    w<BaseResponse<TouristStatus>> getTouristStatus(@Body TouristStatusRequest touristStatusRequest);
+    Observable<BaseResponse<TouristStatus>> getTouristStatus(@Body TouristStatusRequest touristStatusRequest);
 
     /**
      * Raw BaseResponse with no typed payload; only the common response fields are available.
      */
     @GET("/line/vipPopupNotice")
-    w<BaseResponse> vipPopupNotice();
+    Observable<BaseResponse> vipPopupNotice();
 
     @GET("/line/vipBottomNotice")
-    w<BaseResponse<VipBottomNoticeBean>> getVipBottomNotice();
+    Observable<BaseResponse<VipBottomNoticeBean>> getVipBottomNotice();
 
     /**
      * Sends platform and version as query parameters; a null for either is left out of the URL.
      */
     @GET("/zf/getVipInfo")
-    w<BaseResponse<LoginBean>>  getVipInfo(@Query("platform") String platform, @Query("version") String version);
+    Observable<BaseResponse<LoginBean>>  getVipInfo(@Query("platform") String platform, @Query("version") String version);
 
     /*微信优惠券列表*/
     @GET("/setMeal/coupon/list")
-    w<BaseResponse<CouponListBean>> couponAvailableList(@Query("type") int type,
+    Observable<BaseResponse<CouponListBean>> couponAvailableList(@Query("type") int type,
                                                         @Query("setMealId") int setMealId,
                                                         @Query("page") int page,
                                                         @Query("size") int size);
@@ -721,53 +721,53 @@ public interface GeeksApis {
      * A null userId is omitted from the query, so the request goes out with no userId.
      */
     @GET("/setMeal/list")
-    w<BaseResponse<List<MealBean>>> getMeallist(@Query("userId") String userId);
+    Observable<BaseResponse<List<MealBean>>> getMeallist(@Query("userId") String userId);
 
     /*充值回调轮询接口*/
     @GET("/user/upgradeVipInfo")
-    w<BaseResponse<UpgradeVipInfoBean>>  upgradeVipInfo();
+    Observable<BaseResponse<UpgradeVipInfoBean>>  upgradeVipInfo();
 
     @GET("/user/updateUpgradeVip")
-    w<BaseResponse> updateUpgradeVip();
+    Observable<BaseResponse> updateUpgradeVip();
 
     /*老用户更新隐私协议*/
     @GET("/user/updateProtocolAgreeVersion")
-    w<BaseResponse> updateProtocolAgreeVersion(@Query("maxProtocolTimestamp") String maxProtocolTimestamp);
+    Observable<BaseResponse> updateProtocolAgreeVersion(@Query("maxProtocolTimestamp") String maxProtocolTimestamp);
 
     /*更换绑定*/
     @POST("/user/changeBind")
-    w<BaseResponse<CodeVerifyResponBean>> changeBind(@Body CodeVerifyRequestBean requestBean);
+    Observable<BaseResponse<CodeVerifyResponBean>> changeBind(@Body CodeVerifyRequestBean requestBean);
 
     /*修改密码*/
     @POST("/user/updatepwd")
-    w<BaseResponse<ChangePwdBean>> changePwd(@Body ChangePwdRequestBean requestBean);
+    Observable<BaseResponse<ChangePwdBean>> changePwd(@Body ChangePwdRequestBean requestBean);
 
     /*校验验证码*/
     @POST("/user/codeVerify")
-    w<BaseResponse<CodeVerifyBean>> codeVerify(@Body CodeVerifyRequestBean requestBean);
+    Observable<BaseResponse<CodeVerifyBean>> codeVerify(@Body CodeVerifyRequestBean requestBean);
 
     /**
      * Identical mapping to socksDefaultList.
      */
     @POST("/line/socksServerPoolList")
-    w<BaseResponse<SocksDefaultListBean>> getSocksServerlist(@Body SocksDefaultListRequestBean requestBean);
+    Observable<BaseResponse<SocksDefaultListBean>> getSocksServerlist(@Body SocksDefaultListRequestBean requestBean);
 
     /*第三方账号初始化密码*/
     @POST("/userThirdParty/initPwd")
-    w<BaseResponse<InitPwdBean>> initPwd(@Body InitPwdRequestBean requestBean);
+    Observable<BaseResponse<InitPwdBean>> initPwd(@Body InitPwdRequestBean requestBean);
 
     /*第三方登录*/
     @POST("/userThirdParty/thirdPartylogin")
-    w<BaseResponse<LoginBean>> thirdLogin(@Body ThirdLoginRequestBean requestBean);
+    Observable<BaseResponse<LoginBean>> thirdLogin(@Body ThirdLoginRequestBean requestBean);
 
     /**
      * Shares ThirdVerificationBean with thirdVerification below, so both responses must fit one
      * model.
      */
     @POST("/userThirdParty/thirdPartyBindUserInfo")
-    w<BaseResponse<ThirdVerificationBean>> thirdPartyBindUserInfo(@Body ThirdPartyBindUserRequestBean requestBean);
+    Observable<BaseResponse<ThirdVerificationBean>> thirdPartyBindUserInfo(@Body ThirdPartyBindUserRequestBean requestBean);
 
     @POST("/userThirdParty/verifyUserThirdParty")
-    w<BaseResponse<ThirdVerificationBean>> thirdVerification(@Body ThirdVerificationRequestBean requestBean);
+    Observable<BaseResponse<ThirdVerificationBean>> thirdVerification(@Body ThirdVerificationRequestBean requestBean);
 
 }

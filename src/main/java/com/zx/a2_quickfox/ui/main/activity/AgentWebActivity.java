@@ -28,7 +28,7 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.j0;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -129,12 +129,12 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
     @SuppressLint("SetJavaScriptEnabled")
     public void initData() {
         // 未填写广告地址时使用文章链接
-        agentWeb = AgentWeb.a(this).a(mArticleDetailWebView, new LinearLayout.LayoutParams(-1, -1))
-                .b()
-                .a(webClient)
-                .a(chromeClient).a(R.layout.activity_agent_web_error, R.id.error_onclick).b()
-                .a()
-                .a(CommonUtils.isEmpty((CharSequence) articleUrl) ? GeeksApis.WEB_HOST + articleLink : articleUrl);
+        agentWeb = AgentWeb.with(this).setAgentWebParent(mArticleDetailWebView, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebViewClient(webClient)
+                .setWebChromeClient(chromeClient).setMainFrameErrorView(R.layout.activity_agent_web_error, R.id.error_onclick).createAgentWeb()
+                .ready()
+                .go(CommonUtils.isEmpty((CharSequence) articleUrl) ? GeeksApis.WEB_HOST + articleLink : articleUrl);
 
         webView.getSettings().setJavaScriptEnabled(true);
         // Returning false keeps every navigation inside this WebView instead of passing it to
@@ -155,11 +155,11 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
         // 页面关闭事件
         mArticleDetailToolbar.setNavigationOnClickListener(v -> {
             // The error overlay is hidden on every press. If the page has history the activity
-            // stays open; otherwise it leaves through goBack, after the PayPal message when that
+            // stays open; otherwise it leaves through onBackAction, after the PayPal message when that
             // applies.
             error404.setVisibility(View.GONE);
-            if (agentWeb.k().a().canGoBack()) {
-                agentWeb.a();
+            if (agentWeb.getWebCreator().getWebView().canGoBack()) {
+                agentWeb.back();
             } else {
                 // 支付页面返回提示
                 if (payNoticeShown) {
@@ -167,7 +167,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
                     CommonUtils.showMessageAndHideKeyboard(this, getResources().getString(R.string.pay_error));
 
                 }
-                goBack();
+                onBackAction();
             }
             // Runs on both branches, so a loading dialog never outlives the press.
             LoadingDialogManager.getInstance().dismissLoading();
@@ -175,7 +175,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
         });
 
         // The settings below apply to the WebView obtained from agentWeb, not to webView.
-        agentWebView = agentWeb.k().a();
+        agentWebView = agentWeb.getWebCreator().getWebView();
         if (CommonUtils.isDebugBuild()) {
             // Remote content debugging is only turned on in debug builds.
             WebView.setWebContentsDebuggingEnabled(true);
@@ -205,11 +205,11 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
     }
 
     @Override
-    public void goBack(){
-        if (A().getBackStackEntryCount() > 1) {
-            L();
+    public void onBackAction(){
+        if (getActivityFragmentManager().getBackStackEntryCount() > 1) {
+            popFragment();
         } else {
-            D();
+            supportFinishAfterTransition();
         }
     }
 
@@ -247,9 +247,9 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
             // super is not called, so every path through the dialog must end in proceed or cancel
             // on the handler. Releasing the back key cancels, dismisses the dialog and consumes
             // the key; other keys pass through.
-            AlertDialog.a_2 builder = new AlertDialog.a_2(AgentWebActivity.this);
-            builder.a(AgentWebActivity.this.getResources().getString(R.string.ssl_error));
-            builder.c(AgentWebActivity.this.getResources().getString(R.string.go_on), new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(AgentWebActivity.this);
+            builder.setMessage(AgentWebActivity.this.getResources().getString(R.string.ssl_error));
+            builder.setPositiveButton(AgentWebActivity.this.getResources().getString(R.string.go_on), new DialogInterface.OnClickListener() {
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -257,7 +257,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
                     SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                 }
             });
-            builder.a(AgentWebActivity.this.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(AgentWebActivity.this.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -265,7 +265,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
                     SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                 }
             });
-            builder.a(new DialogInterface.OnKeyListener() {
+            builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                     if (event.getAction() == KeyEvent.ACTION_UP && keyCode
@@ -277,10 +277,10 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
                     return false;
                 }
             });
-            builder.a().show();
+            builder.create().show();
         }
 
-        @j0
+        @Nullable
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
             return super.shouldInterceptRequest(view, request);

@@ -22,7 +22,7 @@ import com.zx.a2_quickfox.core.bean.savePing.SaveServiceList;
 import com.zx.a2_quickfox.ui.main.dialog.TvExpiredDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.zx.a2_quickfox.analytics.Analytics;
+import app.analytics.Analytics;
 import app.manager.ActivityManager2;
 import app.mvp.contract.LineContracts;
 import app.presenter.LinePresenter;
@@ -88,7 +88,7 @@ public class TVLineSelectActivity extends BaseActivity<LinePresenter> implements
         List<SocksDefaultListBean.LineListBean> lineList = result.getLineList();
 
         // 统计事件
-        Analytics.getInstance().onEvent(this, "APP_JiaSuLine_PV", "线路选择页加载成功");
+        Analytics.getInstance().trackEvent(this, "APP_JiaSuLine_PV", "线路选择页加载成功");
 
         // The build runs on a worker thread because it includes the latency test. The views are
         // set up later by posting back to the main Handler.

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -170,11 +171,11 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
         DebugLog.log(ServiceLocator.get(Gson.class).toJson(installedPackages));
         DebugLog.log("------------------>>>");
         //测试打印
-        d.d.a.b.a.c_2 mAdapter = new TvAppsAdapter(R.layout.tv_apps_item, appInfos,this);
+        BaseQuickAdapter mAdapter = new TvAppsAdapter(R.layout.tv_apps_item, appInfos,this);
         mAppsRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // position indexes appInfos, the same list handed to the adapter, so the launched package
         // matches the clicked item.
-        mAdapter.a((d.d.a.b.a.c_2.k_2) (adapter, view, position) -> CommonUtils.launchApp(appInfos.get(position).getPackageName()));
+        mAdapter.setOnItemClickListener((adapter, view, position) -> CommonUtils.launchApp(appInfos.get(position).getPackageName()));
         mAppsRv.setAdapter(mAdapter);
         mAppsRv.setFocusable(false);
 
@@ -182,7 +183,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
     }
 
     private void checkMemory() {
-        ActivityManager.MemoryInfo memoryInfo = CommonUtils.getMemoryInfo(this);
+        ActivityManager.MemoryInfo memoryInfo = CommonUtils.getDeviceMemoryInfo(this);
         if (memoryInfo.lowMemory) {//系统是否处于低内存状态
             showMemoryWarning("当前设备运存过低，可能影响加速效果");
         } else {
@@ -270,7 +271,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
         ServiceLocator.get(LineInfoList.class).setUploadListBeans(uploadLines);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (mTvSppedButtomLv != null) {
-                mTvSppedButtomLv.v();
+                mTvSppedButtomLv.resumeAnimation();
             }
         });
     }
@@ -290,7 +291,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
         mTvSppedButtomLv.setVisibility(View.VISIBLE);
         mTvPreSpeedIv.setVisibility(View.GONE);
         mTvSppedButtomIv.setVisibility(View.GONE);
-        mTvSppedButtomLv.a(new ValueAnimator.AnimatorUpdateListener() {
+        mTvSppedButtomLv.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public boolean stageAt32 = true;
             public boolean stageAt47 = true;
             public boolean stageAtEnd = true;
@@ -304,7 +305,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
                     DebugLog.log("startSpeed animation above 0.32");
                     stageAt32 = false;
                     presenter.disconnect();//断开连接
-                    mTvSppedButtomLv.q();//暂停动画
+                    mTvSppedButtomLv.pauseAnimation();//暂停动画
                 } else if (animation.getAnimatedFraction() >= 0.47 && stageAt47) {
                     DebugLog.log("startSpeed animation above  0.47");
                     LineInfoList aLineInfoList = ServiceLocator.get(LineInfoList.class);
@@ -318,7 +319,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
                     RegionNameListBean.LineInfoListBean lineInfoListBean = lineInfoListBeans.get(0);
                     ServiceLocator.get(SelectLine.class).setLinePoolId(lineInfoListBean.getLinePoolId());
                     LineConfigInfo lineConfigInfo = presenter.getVideoLineConfig();
-                    mTvSppedButtomLv.q();//暂停动画
+                    mTvSppedButtomLv.pauseAnimation();//暂停动画
                     if (lineConfigInfo == null) {
                         DebugLog.log("startSpeed animation 0.47 lineConfig == null");
                         onLogout();
@@ -336,7 +337,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
                     }
                 } else if (animation.getAnimatedFraction() >= 0.72 && stageAt72) {
                     DebugLog.log("startSpeed animation 72");
-                    mTvSppedButtomLv.q();//暂停动画
+                    mTvSppedButtomLv.pauseAnimation();//暂停动画
                     VpnManager.getInstance().startVpn(TvMainActivity.this);
                     stageAt72 = false;
                 } else if (animation.getAnimatedFraction() >= 1.0 && stageAtEnd) {
@@ -346,7 +347,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
                 }
             }
         });
-        mTvSppedButtomLv.r();
+        mTvSppedButtomLv.playAnimation();
     }
 
 
@@ -400,7 +401,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
         // Registered as the shared Handler. calculateLines, onUpdate and onResume fetch it from
         // ServiceLocator, so they depend on initData having run first.
         speedHandler = new Handler(getMainLooper());
-        ServiceLocator.register(Handler.class, speedHandler);
+        ServiceLocator.put(Handler.class, speedHandler);
 
         // 根据屏幕密度调整按钮大小
         float density = QuickFoxApplication.getInstance().getResources().getDisplayMetrics().density;
@@ -500,7 +501,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
 
     public void stopSpeedAnimation() {
         if (mTvSppedButtomLv != null) {
-            mTvSppedButtomLv.v();
+            mTvSppedButtomLv.resumeAnimation();
         }
     }
 
@@ -511,9 +512,9 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
             mTvSppedButtomLv.setVisibility(View.VISIBLE);
             mTvPreSpeedIv.setVisibility(View.GONE);
             mTvSppedButtomIv.setVisibility(View.GONE);
-            mTvSppedButtomLv.s();
-            mTvSppedButtomLv.a(new StartSpeedAnimationListener(this));
-            mTvSppedButtomLv.r();
+            mTvSppedButtomLv.removeAllUpdateListeners();
+            mTvSppedButtomLv.addAnimatorUpdateListener(new StartSpeedAnimationListener(this));
+            mTvSppedButtomLv.playAnimation();
             ServiceLocator.get(SatusSpeed.class).setSpeedStatus(true);
             lineConttent.setText(mLineName.getLineName());
         });
@@ -533,9 +534,9 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
         mTvSppedButtomLv.setVisibility(View.GONE);
         mTvPreSpeedIv.setVisibility(View.VISIBLE);
         mTvSppedButtomIv.setVisibility(View.GONE);
-        mTvSppedButtomLv.s();
+        mTvSppedButtomLv.removeAllUpdateListeners();
         mTvSppedButtomLv.setProgress(0f);
-        mTvSppedButtomLv.l();
+        mTvSppedButtomLv.cancelAnimation();
         ServiceLocator.get(SatusSpeed.class).setSpeedStatus(false);
         //显示加速文字
         mSpeedContent.setText(getString(R.string.start_speed));
@@ -783,12 +784,12 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
     public void onDefaultLine(DefaultlineBean defaultlineBean) {
         if (defaultlineBean != null) {
 
-            ServiceLocator.register(DefaultlineBean.class, defaultlineBean);
+            ServiceLocator.put(DefaultlineBean.class, defaultlineBean);
             DebugLog.log("lineConnectSucc  config");
             //保存默认线路
             presenter.setDefaultlineBean(defaultlineBean);
         }
-        mTvSppedButtomLv.v();
+        mTvSppedButtomLv.resumeAnimation();
     }
 
     @Override

@@ -41,8 +41,8 @@ import app.util.FocusBorders;
 import app.util.Logger;
 import app.util.QrCodeUtil;
 import app.util.ServiceLocator;
-import app.client.core.util.channel.ChannelManager;
-import app.client.core.widget.listener.PayListener;
+import app.shared.core.util.config.ChannelManager;
+import app.listener.PayListener;
 
 import java.util.List;
 
@@ -112,7 +112,7 @@ public class TvMemberActivity extends BaseActivity<MealListPresenter> implements
             LinearLayoutManager.VERTICAL, false);
         mTvMemberListRl.setLayoutManager(linearLayoutManager);
         // 条目点击不做处理
-        adapter.a((d.d.a.b.a.c_2.k_2) (baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
         });
         mTvMemberListRl.setAdapter(adapter);
         // Attaches the focus border only on the first load, so later reloads such as the one after
@@ -140,7 +140,7 @@ public class TvMemberActivity extends BaseActivity<MealListPresenter> implements
         } else {
             // Throws NumberFormatException if getVipTime is not an integer string.
             int vipTime = Integer.parseInt(presenter.getUserInfo().getVipTime());
-            String timeType = CommonUtils.decrypt(presenter.getUserInfo().getTimeType());
+            String timeType = CommonUtils.getTypeName(presenter.getUserInfo().getTimeType());
             SpannableString ss;
             // Zero counts as expired. The value is made positive before it is formatted.
             if (vipTime <= 0) {
@@ -321,8 +321,8 @@ public class TvMemberActivity extends BaseActivity<MealListPresenter> implements
         // Every call produces a distinct URL because it includes the current time in milliseconds.
         String qrCodeUrl = GeeksApis.HOST + "zf/fusionPay/" +
             userId + "/" + tvPayCallback.getId() + "/" + price +
-            "?deviceCode=" + CommonUtils.getDeviceCode() + "&timestamp=" +
-            System.currentTimeMillis() + "&version=" + CommonUtils.getVersionName() + "&channel=" + CommonUtils.getChannel();
+            "?deviceCode=" + CommonUtils.getAndroidId() + "&timestamp=" +
+            System.currentTimeMillis() + "&version=" + CommonUtils.getAppVersion() + "&channel=" + CommonUtils.getApkChannel();
         if (!CommonUtils.isEmpty(firstFee)) {
             // The firstFee parameter carries price, which at this point equals the first fee. For
             // example, a first fee of 9 gives ".../9?...&firstFee=9".

@@ -33,12 +33,12 @@ import app.util.TokenStore;
 import app.util.FocusBorders;
 import app.util.VpnManager;
 import app.shared.core.util.config.ChannelManager;
-import app.shared.core.util.config.LanguageUtils;
+import core.app.base.util.locale.LanguageUtils;
 import app.util.DebugLog;
 import app.util.ServiceLocator;
 import app.util.QrCodeUtil;
 import app.util.CommonUtils;
-import app.shared.core.bus.AppEventBus;
+import app.manager.EventBus;
 
 import java.io.File;
 import java.io.IOException;
@@ -226,8 +226,8 @@ public class TvPersonActivity extends BaseActivity<PersonPresenter> implements L
         } else {
             // 获取会员剩余天数
             int restDay = Integer.parseInt(presenter.getUserInfo().getVipTime());
-            // timeType is decrypted before it goes into the format string.
-            String timeType = CommonUtils.decrypt(presenter.getUserInfo().getTimeType());
+            // timeType is turned into its unit text before it goes into the format string.
+            String timeType = CommonUtils.getTypeName(presenter.getUserInfo().getTimeType());
             SpannableString spannableStr;
             // Zero or negative days means expired, and the count is shown as a positive number.
             if (restDay <= 0) {
@@ -266,9 +266,9 @@ public class TvPersonActivity extends BaseActivity<PersonPresenter> implements L
                 //退出账号，回到桌面并清空账号资料
                 presenter.logout();
                 //清空代理数据
-                AppEventBus.getInstance().post(new StopSpeed());
+                EventBus.getInstance().post(new StopSpeed());
                 //关闭页面，返回到首页并清空账户信息
-                AppEventBus.getInstance().post(new CleanUserInfo());
+                EventBus.getInstance().post(new CleanUserInfo());
                 // The saved token is blanked after the logout and cleanup events are posted.
                 TokenStore.getInstance().saveToken("");
                 //关闭远程代理
@@ -284,7 +284,7 @@ public class TvPersonActivity extends BaseActivity<PersonPresenter> implements L
                 //关闭远程代理
                 VpnManager.getInstance().sendStopBroadcast();
                 //清除分速数据
-                AppEventBus.getInstance().post(new StopSpeed());
+                EventBus.getInstance().post(new StopSpeed());
                 finish();
                 break;
             case R.id.person_lang_tw_ll:
@@ -294,7 +294,7 @@ public class TvPersonActivity extends BaseActivity<PersonPresenter> implements L
                 //关闭远程代理
                 VpnManager.getInstance().sendStopBroadcast();
                 //清除分速数据
-                AppEventBus.getInstance().post(new StopSpeed());
+                EventBus.getInstance().post(new StopSpeed());
                 finish();
                 break;
             case R.id.update_log_tv:

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import b.b.i0;
+import androidx.annotation.NonNull;
 
 import com.zx.a2_quickfox.R;
 
@@ -103,7 +103,7 @@ public class CommonLoadingDialog extends AlertDialog {
     }
 
     @Override
-    public boolean onKeyDown(int keyCode, @i0 KeyEvent event) {
+    public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         // Consuming the back key keeps the dialog up, in line with setCancelable(false).
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             //屏蔽返回事件

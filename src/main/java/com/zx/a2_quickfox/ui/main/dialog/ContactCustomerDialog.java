@@ -69,7 +69,7 @@ public class ContactCustomerDialog extends BaseDialog {
         if (dataManager.getBaseConfig().getBaseConfig() == null) {
             return;
         }
-        String qqGroup = dataManager.getBaseConfig().getBaseConfig().getQqGroup();
+        String qqGroup = String.valueOf(dataManager.getBaseConfig().getBaseConfig().getQqGroup());
 
         CommonUtils.isEmpty(qqGroup);
         HashMap map = new HashMap();

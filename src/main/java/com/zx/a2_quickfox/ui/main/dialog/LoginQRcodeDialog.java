@@ -19,9 +19,9 @@ import app.manager.ActivityManager2;
 import app.util.CommonUtils;
 import app.util.Logger;
 import app.util.QrCodeUtil;
-import app.client.common.util.channel.ChannelManager;
+import app.shared.core.util.config.ChannelManager;
 
-import app.support.text.builder.LogBuilder;
+import common.base.util.helper.LogBuilder;
 
 /**
  * TV login dialog. It shows a QR code, rebuilt every 180000 ms (3 minutes), while the websocket

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -20,12 +20,12 @@ public class TvDeviceNovpnDialog_ViewBinding implements Unbinder {
 
   public View oneButtonView;
 
-  @x0
+  @UiThread
   public TvDeviceNovpnDialog_ViewBinding(TvDeviceNovpnDialog target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0
+  @UiThread
   public TvDeviceNovpnDialog_ViewBinding(final TvDeviceNovpnDialog target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class TvDeviceNovpnDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TvDeviceNovpnDialog target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -20,12 +20,12 @@ public class TvExpiredDialog_ViewBinding implements Unbinder {
 
   public View oneButtonView;
 
-  @x0
+  @UiThread
   public TvExpiredDialog_ViewBinding(TvExpiredDialog target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0
+  @UiThread
   public TvExpiredDialog_ViewBinding(final TvExpiredDialog target, View source) {
     this.target = target;
 
@@ -45,7 +45,7 @@ public class TvExpiredDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TvExpiredDialog target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

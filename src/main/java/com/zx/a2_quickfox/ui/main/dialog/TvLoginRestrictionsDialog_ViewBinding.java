@@ -2,8 +2,8 @@ package com.zx.a2_quickfox.ui.main.dialog;
 
 import android.view.View;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -18,12 +18,12 @@ public class TvLoginRestrictionsDialog_ViewBinding implements Unbinder {
 
   public View cancelView;
 
-  @x0
+  @UiThread
   public TvLoginRestrictionsDialog_ViewBinding(TvLoginRestrictionsDialog target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0
+  @UiThread
   public TvLoginRestrictionsDialog_ViewBinding(final TvLoginRestrictionsDialog target, View source) {
     this.target = target;
 
@@ -47,7 +47,7 @@ public class TvLoginRestrictionsDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;

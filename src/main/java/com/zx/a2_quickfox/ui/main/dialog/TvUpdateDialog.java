@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.download.library.DownloadImpl;
+import com.download.library.DownloadListenerAdapter;
 import com.download.library.Extra;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -18,13 +20,11 @@ import com.zx.a2_quickfox.R;
 import com.zx.a2_quickfox.app.QuickFoxApplication;
 import com.zx.a2_quickfox.core.bean.ad.TvUpdateBean;
 
-import d.e.a.e_2;
-import d.e.a.g_2;
 import app.manager.ActivityManager2;
 import app.util.CommonUtils;
 import app.util.FocusBorders;
 import app.util.ServiceLocator;
-import app.client.base.util.locale.LanguageUtils;
+import core.app.base.util.locale.LanguageUtils;
 
 import org.evilbinary.tv.widget.RoundedFrameLayout;
 import org.evilbinary.tv.widget.TvZorderLinearLayout;
@@ -36,7 +36,7 @@ public class TvUpdateDialog extends Activity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LanguageUtils.wrapContext(newBase));
+        super.attachBaseContext(LanguageUtils.wrap(newBase));
     }
 
 
@@ -135,19 +135,19 @@ public class TvUpdateDialog extends Activity {
         if ("google".equals(CommonUtils.getApkChannel())) {
             CommonUtils.openMarket("com.shadowshark.quickfox.tv", "com.android.vending", this);
         } else {
-            e_2.b(QuickFoxApplication.getInstance())
-                    .b(true)
-                    .a()
-                    .e(downloadUrl)//下载地址
-                    .a(new  g_2() {
+            DownloadImpl.with(QuickFoxApplication.getInstance())
+                    .setEnableIndicator(true)
+                    .quickProgress()
+                    .url(downloadUrl)//下载地址
+                    .enqueue(new  DownloadListenerAdapter() {
                         @Override
-                        public void a(String url, long current, long total, long speed) {
-                            super.a(url, current, total, speed);
+                        public void onProgress(String url, long current, long total, long speed) {
+                            super.onProgress(url, current, total, speed);
                         }
 
                         @Override
-                        public boolean a(Throwable e, Uri path, String url, Extra extra) {
-                            return super.a(e, path, url, extra);
+                        public boolean onResult(Throwable e, Uri path, String url, Extra extra) {
+                            return super.onResult(e, path, url, extra);
                         }
                     });
         }

@@ -24,7 +24,7 @@ import com.zx.a2_quickfox.ui.main.activity.TvMemberActivity;
 import app.manager.ActivityManager2;
 import app.manager.EventBus;
 import app.util.FocusBorders;
-import lib.app.common.util.locale.LanguageUtils;
+import core.app.base.util.locale.LanguageUtils;
 import app.util.ServiceLocator;
 
 import org.evilbinary.tv.widget.RoundedFrameLayout;
@@ -48,7 +48,7 @@ public class TvWarningDialog extends Activity {
     public void attachBaseContext(Context newBase) {
         // The context is wrapped before super so every getString in this activity uses the app's
         // chosen language.
-        Context nContext = LanguageUtils.applyLanguage(newBase);
+        Context nContext = LanguageUtils.wrap(newBase);
         super.attachBaseContext(nContext);
     }
 

@@ -11,15 +11,15 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 
-import base.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.zx.a2_quickfox.R;
 import com.zx.a2_quickfox.app.QuickFoxApplication;
 import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
 
-import lib.strings.builder.helper.LogBuilder;
-import lib.app.common.util.BitmapUtils;
+import common.base.util.helper.LogBuilder;
+import app.base.common.util.BitmapUtils;
 
 /**
  * Started service that keeps a foreground notification. START_STICKY asks the system to recreate
@@ -58,7 +58,7 @@ public class KeepAliveService extends Service {
             module="游戏模式";
         }
         // Only the first two characters of the label are kept, so both labels need at least two.
-        String title = LogBuilder.builder("QuickFox为您加速-").append( module.substring(0,2)).toString();
+        String title = LogBuilder.create("QuickFox为您加速-").append( module.substring(0,2)).toString();
         Notification.Builder builder=new Notification.Builder(this)
                 .setSmallIcon(R.mipmap.lightning)
                 .setContentTitle(title)

@@ -16,7 +16,7 @@ import com.zx.a2_quickfox.core.http.api.GeeksApis;
 import com.zx.a2_quickfox.utils.websocket.JWebSocketClient;
 import com.zx.a2_quickfox.utils.websocket.WebSocketEvent;
 
-import lib.strings.builder.helper.LogBuilder;
+import common.base.util.helper.LogBuilder;
 import app.util.TokenStore;
 import app.util.Logger;
 import app.util.CommonUtils;
@@ -41,6 +41,7 @@ public class WebSocketService extends Service {
     public JWebSocketClient client;
     public JWebSocketClientBinder mBinder = new JWebSocketClientBinder();
     public Handler mHandler = new Handler(Looper.getMainLooper());
+    private boolean destroyed;
 
     /**
      * webSocket连接初始化
@@ -81,7 +82,7 @@ public class WebSocketService extends Service {
 
             @Override
             public void onError(Exception ex) {
-                Logger.error(TAG, LogBuilder.builder("onError() 连接出错：").append(ex.getMessage()).toString());
+                Logger.error(TAG, LogBuilder.create("onError() 连接出错：").append(ex.getMessage()).toString());
                 mHandler.removeCallbacks(heartBeatRunnable);
                 mHandler.postDelayed(heartBeatRunnable, CLOSE_RECON_TIME);//开启心跳检测
             }
@@ -151,6 +152,7 @@ public class WebSocketService extends Service {
     public void onDestroy() {
         Logger.error("WebSocket服务与Application成功断开");
         //销毁的时候关闭连接
+        destroyed = true;
         closeConnect();
         super.onDestroy();
     }
@@ -228,6 +230,9 @@ public class WebSocketService extends Service {
     public Runnable heartBeatRunnable = new Runnable() {
         @Override
         public void run() {
+            if (destroyed) {
+                return;
+            }
             // Closed means reconnect and open means no action. Any other state, such as connecting
             // or closing, is only logged and checked again on the next beat.
             if (client != null) {
@@ -247,7 +252,7 @@ public class WebSocketService extends Service {
                 initSocketClient();
                 Logger.error(TAG, "心跳包检测WebSocket连接状态：client已为空，x重新初始化连接");
             }
-            // The heartbeat reschedules itself every time; only removeCallbacks ends the loop.
+            // The heartbeat reschedules itself every time until the service is destroyed.
             mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
         }
     };

@@ -1,0 +1,34 @@
+package app.base.common.util;
+
+import com.zx.a2_quickfox.core.prefs.PreferenceHelperImpl;
+
+/** Debug choice of the API host and the web host, kept in the app preferences ("hostip", "webhostip"). */
+public class HostManager {
+
+    private static HostManager instance;
+
+    private final PreferenceHelperImpl preferences = new PreferenceHelperImpl();
+
+    public static synchronized HostManager getInstance() {
+        if (instance == null) {
+            instance = new HostManager();
+        }
+        return instance;
+    }
+
+    public String getHost() {
+        return preferences.getHostIp();
+    }
+
+    public void setHost(String host) {
+        preferences.setHostIp(host);
+    }
+
+    public String getWebHost() {
+        return preferences.getWebHostIp();
+    }
+
+    public void setWebHost(String webHost) {
+        preferences.setWebHostIp(webHost);
+    }
+}

@@ -1,3 +1,4 @@
+// Stand-in for the SensorsData SDK (not served): its plug-in's push and intent hooks do nothing here.
 package com.sensorsdata.analytics.android.sdk.aop.push;
 
 import android.app.PendingIntent;
@@ -6,7 +7,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-/** Stand-in for the SensorsData SDK (not served): its plug-in's push and intent hooks do nothing here. */
 public class PushAutoTrackHelper {
     public static void onBroadcastReceiver(BroadcastReceiver receiver, Context context, Intent intent) {
     }

@@ -22,12 +22,17 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowVpnService;
 
 /** Plays Android's part around the app under Robolectric: launches, runs the looper, starts services and activities. */
 public final class AppHarness {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int startId;
+
+    public AppHarness() {
+        ShadowVpnService.setPrepareResult(null); // the user has granted the VPN permission
+    }
 
     /** Starts the launcher activity from its MAIN/LAUNCHER intent and returns the activity the app ends on. */
     public Activity launch() throws Exception {

@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import backend.Backend;
+import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -30,12 +33,36 @@ public final class AppHarness {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int startId;
 
+    public static final String DEVICE_ID = "tv0001";
+    private static Backend backend;
+
     public AppHarness() {
         ShadowVpnService.setPrepareResult(null); // the user has granted the VPN permission
+        Settings.System.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
     }
 
-    /** Starts the launcher activity from its MAIN/LAUNCHER intent and returns the activity the app ends on. */
+    /** The stand-in backend of this JVM, started on first use; the app is pointed at it before it first calls it. */
+    public static synchronized Backend backend() throws Exception {
+        if (backend == null) {
+            backend = new Backend().start();
+            System.setProperty("quickfox.backend", backend.baseUrl());
+        }
+        return backend;
+    }
+
+    /** Launches the app, opens the QR login from the head bar and plays the phone that scans it; returns the main screen. */
+    public TvMainActivity loginByQr(String username) throws Exception {
+        TvMainActivity main = (TvMainActivity) launch();
+        main.mTvHeadSettingRf.performClick();
+        pumpActivities(main, 1000);
+        backend.scan(DEVICE_ID, username);
+        pumpActivities(main, 2000);
+        return main;
+    }
+
+    /** Starts the launcher activity from its MAIN/LAUNCHER intent, the app pointed at the stand-in backend; returns the activity it ends on. */
     public Activity launch() throws Exception {
+        backend();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = start(launch);
         return pumpActivities(current, 1500);

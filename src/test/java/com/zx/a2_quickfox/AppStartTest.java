@@ -22,6 +22,7 @@ public class AppStartTest {
     @Test
     public void launcherEndsOnMainScreenWithItsButtonsBound() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        AppHarness.backend();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

@@ -31,4 +31,15 @@ public class HostManager {
     public void setWebHost(String webHost) {
         preferences.setWebHostIp(webHost);
     }
+
+    /** The base URL set in -Dquickfox.backend (a backend other than the release one), else the release URL. */
+    public static String backend(String release) {
+        return System.getProperty("quickfox.backend", release);
+    }
+
+    /** The WebSocket URL under the backend set in -Dquickfox.backend (http to ws), else the release URL. */
+    public static String backendSocket(String release) {
+        String backend = System.getProperty("quickfox.backend");
+        return backend == null ? release : backend.replaceFirst("^http", "ws") + "websocket/";
+    }
 }

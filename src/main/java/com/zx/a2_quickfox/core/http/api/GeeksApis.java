@@ -143,7 +143,7 @@ public interface GeeksApis {
      * initialized. A host switched in HostManager after that point does not change HOST. Retrofit
      * requires a base URL to end in "/", which the release value does.
      */
-    String HOST = CommonUtils.isDebugBuild() ? HostManager.getInstance().getHost() : "https://api.app-three.example/";
+    String HOST = CommonUtils.isDebugBuild() ? HostManager.getInstance().getHost() : HostManager.backend("https://api.app-three.example/");
 
     /**
      * Ends in "?", so anything appended to it becomes the query string, for example "a=1&b=2".
@@ -154,10 +154,10 @@ public interface GeeksApis {
      * Debug uses unencrypted ws; release uses TLS through wss on the release API host. Both end in
      * "/" so a path can be appended directly.
      */
-    String WEB_SOCKET = CommonUtils.isDebugBuild() ? "ws://testapi.app-one.example/websocket/" : "wss://api.app-three.example/websocket/";
+    String WEB_SOCKET = CommonUtils.isDebugBuild() ? "ws://testapi.app-one.example/websocket/" : HostManager.backendSocket("wss://api.app-three.example/websocket/");
 
     //官网域名
-    String WEB_HOST = CommonUtils.isDebugBuild() ? HostManager.getInstance().getWebHost() : RELEASE_WEB_HOST;
+    String WEB_HOST = CommonUtils.isDebugBuild() ? HostManager.getInstance().getWebHost() : HostManager.backend(RELEASE_WEB_HOST);
 
     /**
      * Bare host name, with no scheme and no trailing slash, unlike HOST. Add the scheme before

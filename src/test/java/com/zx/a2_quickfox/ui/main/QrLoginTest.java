@@ -1,0 +1,28 @@
+package com.zx.a2_quickfox.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import app.manager.ActivityManager2;
+import app.util.TokenStore;
+import com.zx.a2_quickfox.AppHarness;
+import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
+import com.zx.a2_quickfox.ui.main.dialog.LoginQRcodeDialog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class QrLoginTest {
+
+    @Test
+    public void scanningTheQrLogsTheDeviceIn() throws Exception {
+        AppHarness harness = new AppHarness();
+        TvMainActivity main = harness.loginByQr("alice");
+
+        assertEquals("alice", main.mTvHeadSettingTv.getText().toString());
+        assertNull(ActivityManager2.getInstance().findActivity(LoginQRcodeDialog.class));
+        assertNotNull(TokenStore.getInstance().getToken());
+    }
+}

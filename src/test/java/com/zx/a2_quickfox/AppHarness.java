@@ -60,9 +60,11 @@ public final class AppHarness {
         return main;
     }
 
-    /** Starts the launcher activity from its MAIN/LAUNCHER intent, the app pointed at the stand-in backend; returns the activity it ends on. */
+    /** Starts the launcher activity from its MAIN/LAUNCHER intent, the app pointed at a stand-in backend; returns the activity it ends on. */
     public Activity launch() throws Exception {
-        backend();
+        if (System.getProperty("quickfox.backend") == null) {
+            backend();
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = start(launch);
         return pumpActivities(current, 1500);

@@ -11,7 +11,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): runs the app with Robolectric as its Android host, the way a user
- * launches it on a TV, then prints the screen's visible texts and writes it to target/screen.png.
+ * launches it on a TV, clicks the views named in -Dquickfox.press (id names, comma-separated), each
+ * followed by -Dquickfox.run.ms of running, then prints the screen's visible texts and writes it to
+ * target/screen.png.
  * Not a test: surefire does not pick it up; main() runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +27,19 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         AppHarness harness = new AppHarness();
-        Activity screen = harness.pumpActivities(harness.launch(), Long.getLong("quickfox.run.ms", 5000));
+        if (System.getProperty("quickfox.backend") == null) {
+            System.out.println("Stand-in backend: " + AppHarness.backend().baseUrl());
+        }
+        Activity screen = harness.launch();
+        long runMs = Long.getLong("quickfox.run.ms", 5000);
+        for (String name : System.getProperty("quickfox.press", "").split(",")) {
+            if (!name.isEmpty()) {
+                int id = screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+                screen.findViewById(id).performClick();
+                screen = harness.pumpActivities(screen, runMs);
+            }
+        }
+        screen = harness.pumpActivities(screen, runMs);
         System.out.println("Screen: " + screen.getClass().getName());
         for (String text : AppHarness.visibleTexts(screen)) {
             System.out.println("  " + text);

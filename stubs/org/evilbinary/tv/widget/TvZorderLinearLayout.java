@@ -18,7 +18,11 @@ public class TvZorderLinearLayout extends LinearLayout {
 
     @Override
     protected int getChildDrawingOrder(int childCount, int i) {
-        int focused = indexOfChild(getFocusedChild());
+        return focusedLast(indexOfChild(getFocusedChild()), childCount, i);
+    }
+
+    /** The drawing order that puts the child at index focused (if any) last. */
+    static int focusedLast(int focused, int childCount, int i) {
         if (focused < 0) {
             return i;
         }

@@ -18,14 +18,7 @@ public class TvZorderRelativeLayout extends RelativeLayout {
 
     @Override
     protected int getChildDrawingOrder(int childCount, int i) {
-        int focused = indexOfChild(getFocusedChild());
-        if (focused < 0) {
-            return i;
-        }
-        if (i == childCount - 1) {
-            return focused;
-        }
-        return i < focused ? i : i + 1;
+        return TvZorderLinearLayout.focusedLast(indexOfChild(getFocusedChild()), childCount, i);
     }
 
     @Override

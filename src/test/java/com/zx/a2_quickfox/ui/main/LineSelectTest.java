@@ -1,13 +1,10 @@
 package com.zx.a2_quickfox.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.manager.ActivityManager2;
-import backend.Backend;
 import com.google.gson.JsonParser;
 import com.zx.a2_quickfox.AppHarness;
 import com.zx.a2_quickfox.core.bean.linedefault.SocksDefaultListBean.LineListBean.RegionNameListBean.LineInfoListBean;
@@ -21,44 +18,45 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LineSelectTest {
 
+    /** Both cases in one test: the app component (static, built once a JVM) would carry one test's user into the next. */
     @Test
-    public void choosingALineConnectsThroughIt() throws Exception {
+    public void choosingALineConnectsThroughItUnlessTheVipExpired() throws Exception {
         AppHarness harness = new AppHarness();
         TvMainActivity main = harness.loginByQr("lena");
 
-        main.mTvMainSelectlineRf.performClick();
-        TVLineSelectActivity screen = (TVLineSelectActivity) harness.pumpActivities(main, 4000);
+        TVLineSelectActivity screen = openLineScreen(harness, main);
         RecyclerView list = screen.mTvSelectListRl;
         assertEquals(5, list.getAdapter().getItemCount());
         for (LineInfoListBean line : screen.lineInfoList) {
             assertTrue(line.getLineName() + " " + line.getTestSpeedMs(), line.getTestSpeedMs() > 0 && line.getTestSpeedMs() < 500);
         }
-        assertTrue(screen.getCurrentFocus() == list.getChildAt(0));
+        assertTrue(list.getChildAt(0).isFocused());
 
         LineInfoListBean chosen = screen.lineInfoList.get(2);
         list.getChildAt(2).performClick();
         harness.pumpActivities(screen, 5000);
 
         assertTrue(screen.isFinishing());
-        int sent = JsonParser.parseString(AppHarness.backend().lastBody("/line/lineConnect")).getAsJsonObject().get("linePoolId").getAsInt();
-        assertEquals(chosen.getLinePoolId(), sent);
+        assertEquals(chosen.getLinePoolId(), connectedPool());
         assertEquals(chosen.getLineName(), main.lineConttent.getText().toString());
         assertEquals("加速成功", main.mSpeedContent.getText().toString());
+
+        // The VIP runs out: the next list answer carries it, and a choice shows the expired dialog instead.
+        AppHarness.backend().setVipDay("lena", "-1");
+        screen = openLineScreen(harness, main);
+        screen.mTvSelectListRl.getChildAt(3).performClick();
+
+        assertTrue(harness.pumpActivities(screen, 1000) instanceof TvExpiredDialog);
+        assertFalse(screen.isFinishing());
+        assertEquals(chosen.getLinePoolId(), connectedPool());
     }
 
-    @Test
-    public void anExpiredUserSeesTheExpiredDialog() throws Exception {
-        AppHarness harness = new AppHarness();
-        AppHarness.backend().setVipDay("omar", "-1");
-        TvMainActivity main = harness.loginByQr("omar");
-
+    private static TVLineSelectActivity openLineScreen(AppHarness harness, TvMainActivity main) throws Exception {
         main.mTvMainSelectlineRf.performClick();
-        TVLineSelectActivity screen = (TVLineSelectActivity) harness.pumpActivities(main, 4000);
-        screen.mTvSelectListRl.getChildAt(1).performClick();
-        Activity shown = harness.pumpActivities(screen, 1000);
+        return (TVLineSelectActivity) harness.pumpActivities(main, 4000);
+    }
 
-        assertTrue(shown instanceof TvExpiredDialog);
-        assertTrue(!screen.isFinishing());
-        assertEquals(null, AppHarness.backend().lastBody("/line/lineConnect"));
+    private static int connectedPool() throws Exception {
+        return JsonParser.parseString(AppHarness.backend().lastBody("/line/lineConnect")).getAsJsonObject().get("linePoolId").getAsInt();
     }
 }

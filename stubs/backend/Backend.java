@@ -459,7 +459,7 @@ public class Backend {
 
     private Map<String, Object> lineInfo(Line line) {
         return map("typeId", 2, "typeName", "视频", "lineRegionId", line.regionId, "country", line.region,
-                "lineId", 1000 + line.pool, "lineConfigId", 2000 + line.pool, "lineName", line.name(), "lineGrade", 0,
+                "lineId", 1000 + line.pool, "lineConfigId", 2000 + line.pool, "lineName", line.name(), "lineGrade", 0, "countryWeight", 1,
                 "linePoolId", line.pool, "linePoolName", line.name(), "endpointIp", host(), "endpointPort", udpPort(),
                 "udp", udpPort(), "connectIp", host(), "connectPort", udpPort());
     }

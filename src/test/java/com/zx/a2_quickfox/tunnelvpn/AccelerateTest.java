@@ -1,0 +1,62 @@
+package com.zx.a2_quickfox.tunnelvpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Process;
+import app.util.ServiceLocator;
+import com.zx.a2_quickfox.AppHarness;
+import com.zx.a2_quickfox.R;
+import com.zx.a2_quickfox.core.bean.linedefault.SocksDefaultListBean.LineListBean.RegionNameListBean.LineInfoListBean;
+import com.zx.a2_quickfox.core.bean.savePing.LineInfoList;
+import com.zx.a2_quickfox.tunnelvpn.VpnTunnel.TunnelVpnService;
+import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowProcess;
+import quickfoxcore.QuickFoxCore;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccelerateTest {
+
+    @Test
+    public void speedButtonConnectsStopsAndConnectsAgain() throws Exception {
+        AppHarness harness = new AppHarness();
+        TvMainActivity main = harness.loginByQr("carol");
+
+        connect(harness, main);
+        // the lines were measured over the stand-in's UDP echo and the fastest one is shown
+        List<LineInfoListBean> lines = ServiceLocator.get(LineInfoList.class).getLineInfoListBeans();
+        assertEquals(3, lines.size());
+        for (LineInfoListBean line : lines) {
+            assertEquals(4, line.getLocaldelay()[1]);
+            assertTrue(lines.get(0).getLocaldelay()[2] <= line.getLocaldelay()[2] && line.getLocaldelay()[2] < 500);
+        }
+        assertEquals(lines.get(0).getLineName(), main.lineConttent.getText().toString());
+        harness.pump(16000); // past the 15 s watchdog: the 200 answer cancelled it
+        assertTrue(QuickFoxCore.isRunning());
+
+        TunnelVpnService service = (TunnelVpnService) harness.service(TunnelVpnService.class);
+        main.mTvMainSpeedRf.performClick();
+        harness.pump(1000);
+        assertFalse(QuickFoxCore.isRunning());
+        assertTrue(shadowOf(service).isForegroundStopped());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid())); // the service ends its ":vpn" process
+        assertEquals(main.getString(R.string.start_speed), main.mSpeedContent.getText().toString());
+
+        connect(harness, main);
+    }
+
+    private static void connect(AppHarness harness, TvMainActivity main) throws Exception {
+        main.mTvMainSpeedRf.performClick();
+        for (int i = 0; i < 300 && !(QuickFoxCore.isRunning() && "加速成功".equals(main.mSpeedContent.getText().toString())); i++) {
+            harness.pump(100);
+        }
+        assertTrue(QuickFoxCore.isRunning());
+        assertEquals("加速成功", main.mSpeedContent.getText().toString());
+    }
+}

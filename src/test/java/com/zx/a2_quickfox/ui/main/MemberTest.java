@@ -2,20 +2,29 @@ package com.zx.a2_quickfox.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
+import android.view.View;
+import app.tv.adapter.TvBuyTypeAdapter;
 import backend.Backend;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.zx.a2_quickfox.AppHarness;
+import com.zx.a2_quickfox.core.bean.defaultline.MealBean;
+import com.zx.a2_quickfox.ui.main.activity.AgentWebActivity;
 import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
 import com.zx.a2_quickfox.ui.main.activity.TvMemberActivity;
+import com.zx.a2_quickfox.ui.main.dialog.LoginQRcodeDialog;
 import com.zx.a2_quickfox.ui.main.dialog.TvPaySuccessDialog;
 import java.util.Arrays;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,23 +35,72 @@ public class MemberTest {
     @Test
     public void focusedPlanShowsItsPayQrAndAPaidPlanShowsTheNewVipEnd() throws Exception {
         AppHarness harness = new AppHarness();
-        TvMainActivity main = harness.loginByQr("bob");
-        Backend.User bob = AppHarness.backend().user("bob");
+        Backend backend = AppHarness.backend();
+        TvMainActivity main = (TvMainActivity) harness.launch();
+        main.mTvHeadSettingRf.performClick();
+        Activity qrDialog = harness.pumpActivities(main, 1000);
+        backend.scan(AppHarness.DEVICE_ID, "bob");
+        harness.pumpActivities(main, 2000);
+        destroyFinished(qrDialog); // its onDestroy stops the login socket, as on Android
+        int userId = backend.user("bob").userId;
 
         main.mTvMianBuyRf.performClick();
         TvMemberActivity member = (TvMemberActivity) harness.pumpActivities(main, 1500);
-        assertTrue(AppHarness.visibleTexts(member).containsAll(Arrays.asList("月卡", "季卡", "年卡")));
+        assertEquals(Arrays.asList("月卡", "季卡", "年卡"), ((TvBuyTypeAdapter) member.mTvMemberListRl.getAdapter())
+                .getData().stream().map(MealBean::getName).collect(Collectors.toList()));
         assertEquals("18.0", member.mTvMemberPriceTv.getText().toString());
-        assertTrue(qrText(member).startsWith(AppHarness.backend().baseUrl() + "zf/fusionPay/" + bob.userId + "/1/18.0?deviceCode="));
+        assertTrue(qrText(member).startsWith(backend.baseUrl() + "zf/fusionPay/" + userId + "/1/18.0?deviceCode=tv0001&"));
 
-        member.mTvMemberListRl.getChildAt(1).requestFocus();
+        assertEquals(0, member.mTvMemberListRl.getChildAdapterPosition(member.getWindow().getCurrentFocus()));
+        pressDown(member);
         harness.pump(500);
+        assertEquals(1, member.mTvMemberListRl.getChildAdapterPosition(member.getWindow().getCurrentFocus()));
         assertEquals("78.0", member.mTvMemberPriceTv.getText().toString());
-        assertTrue(qrText(member).contains("zf/fusionPay/" + bob.userId + "/2/78.0?"));
+        assertTrue(qrText(member).contains("zf/fusionPay/" + userId + "/2/78.0?"));
 
-        AppHarness.backend().markPaid(bob.userId, 2);
-        TvPaySuccessDialog done = (TvPaySuccessDialog) harness.pumpActivities(member, 2000);
-        System.out.println(AppHarness.visibleTexts(done) + " " + member.mMemberTv.getText());
+        backend.markPaid(userId, 2);
+        Activity done = harness.pumpActivities(member, 2000);
+        assertTrue(done instanceof TvPaySuccessDialog);
+        assertTrue(AppHarness.visibleTexts(done).get(0).matches("您已成功购买季卡，会员有效期至20\\d\\d-\\d\\d-\\d\\d .*"));
+        assertEquals("99后会员到期", member.mMemberTv.getText().toString()); // 7 days + 92 of the plan
+    }
+
+    @Test
+    public void withoutUserTheMaskLeadsToLoginAndAnAgreementCardOpensItsPage() throws Exception {
+        AppHarness harness = new AppHarness();
+        TvMainActivity main = (TvMainActivity) harness.launch();
+        main.mTvMianBuyRf.performClick();
+        TvMemberActivity member = (TvMemberActivity) harness.pumpActivities(main, 1500);
+        assertEquals(View.VISIBLE, member.mask.getVisibility());
+        member.mGotoLogin.performClick();
+        assertTrue(harness.pumpActivities(member, 100) instanceof LoginQRcodeDialog);
+
+        member.mTvMemberProRf.performClick();
+        AgentWebActivity page = (AgentWebActivity) harness.pumpActivities(member, 500);
+        // Robolectric's WebView records the address and fetches nothing
+        assertEquals("https://portal.example/agreements?code=member_service_agreement",
+                shadowOf(page.agentWeb.getWebCreator().getWebView()).getLastLoadedUrl());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+    }
+
+    /**
+     * A D-pad Down as the window delivers it: to the activity, then, if not taken, a focus search downwards.
+     * (Robolectric's Activity.getCurrentFocus answers only what a test set; the window knows the focus.)
+     */
+    private static void pressDown(Activity activity) {
+        if (!activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))) {
+            activity.getWindow().getCurrentFocus().focusSearch(View.FOCUS_DOWN).requestFocus(View.FOCUS_DOWN);
+        }
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+    }
+
+    private static void destroyFinished(Activity activity) {
+        assertTrue(activity.isFinishing());
+        Instrumentation android = new Instrumentation();
+        android.callActivityOnPause(activity);
+        android.callActivityOnStop(activity);
+        android.callActivityOnDestroy(activity);
     }
 
     private static String qrText(TvMemberActivity member) throws Exception {

@@ -62,6 +62,7 @@ public class KeepAliveService extends Service {
         Notification.Builder builder=new Notification.Builder(this)
                 .setSmallIcon(R.mipmap.lightning)
                 .setContentTitle(title)
+                .setContentIntent(pendingIntent)
                 .setLargeIcon(BitmapUtils.drawableToBitmap(QuickFoxApplication.getInstance().getDrawable(R.mipmap.pendingicon)));
         if (Build.VERSION.SDK_INT >= 26) {
             // The channel id is "1008" and must match the channel created in

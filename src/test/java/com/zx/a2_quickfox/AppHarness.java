@@ -24,13 +24,15 @@ import java.util.List;
 import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** Plays Android's part around the app under Robolectric: launches, runs the looper, starts services and activities. */
+/** Plays Android's part around the app under Robolectric: launches, runs the looper, starts services and activities, destroys finished ones. */
 public final class AppHarness {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private int startId;
 
     public static final String DEVICE_ID = "tv0001";
@@ -72,7 +74,9 @@ public final class AppHarness {
 
     public Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        activities.add(controller);
+        return controller.get();
     }
 
     /** Runs the main looper for about ms milliseconds, letting background threads answer, and runs started services. */
@@ -80,6 +84,7 @@ public final class AppHarness {
         for (long spent = 0; spent < ms; spent += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             runServices();
+            destroyFinished();
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -95,6 +100,16 @@ public final class AppHarness {
             }
         }
         return current;
+    }
+
+    /** Destroys the started activities that finished, as Android does. */
+    private void destroyFinished() {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
+            if (controller.get().isFinishing()) {
+                activities.remove(controller);
+                controller.pause().stop().destroy();
+            }
+        }
     }
 
     private void runServices() throws Exception {

@@ -2,10 +2,8 @@ package com.zx.a2_quickfox.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
@@ -18,10 +16,8 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.zx.a2_quickfox.AppHarness;
 import com.zx.a2_quickfox.core.bean.defaultline.MealBean;
-import com.zx.a2_quickfox.ui.main.activity.AgentWebActivity;
 import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
 import com.zx.a2_quickfox.ui.main.activity.TvMemberActivity;
-import com.zx.a2_quickfox.ui.main.dialog.LoginQRcodeDialog;
 import com.zx.a2_quickfox.ui.main.dialog.TvPaySuccessDialog;
 import java.util.Arrays;
 import java.util.stream.Collectors;
@@ -36,12 +32,7 @@ public class MemberTest {
     public void focusedPlanShowsItsPayQrAndAPaidPlanShowsTheNewVipEnd() throws Exception {
         AppHarness harness = new AppHarness();
         Backend backend = AppHarness.backend();
-        TvMainActivity main = (TvMainActivity) harness.launch();
-        main.mTvHeadSettingRf.performClick();
-        Activity qrDialog = harness.pumpActivities(main, 1000);
-        backend.scan(AppHarness.DEVICE_ID, "bob");
-        harness.pumpActivities(main, 2000);
-        destroyFinished(qrDialog); // its onDestroy stops the login socket, as on Android
+        TvMainActivity main = harness.loginByQr("bob");
         int userId = backend.user("bob").userId;
 
         main.mTvMianBuyRf.performClick();
@@ -65,25 +56,6 @@ public class MemberTest {
         assertEquals("99后会员到期", member.mMemberTv.getText().toString()); // 7 days + 92 of the plan
     }
 
-    @Test
-    public void withoutUserTheMaskLeadsToLoginAndAnAgreementCardOpensItsPage() throws Exception {
-        AppHarness harness = new AppHarness();
-        TvMainActivity main = (TvMainActivity) harness.launch();
-        main.mTvMianBuyRf.performClick();
-        TvMemberActivity member = (TvMemberActivity) harness.pumpActivities(main, 1500);
-        assertEquals(View.VISIBLE, member.mask.getVisibility());
-        member.mGotoLogin.performClick();
-        assertTrue(harness.pumpActivities(member, 100) instanceof LoginQRcodeDialog);
-
-        member.mTvMemberProRf.performClick();
-        AgentWebActivity page = (AgentWebActivity) harness.pumpActivities(member, 500);
-        // Robolectric's WebView records the address and fetches nothing
-        assertEquals("https://portal.example/agreements?code=member_service_agreement",
-                shadowOf(page.agentWeb.getWebCreator().getWebView()).getLastLoadedUrl());
-        page.onBackPressed();
-        assertTrue(page.isFinishing());
-    }
-
     /**
      * A D-pad Down as the window delivers it: to the activity, then, if not taken, a focus search downwards.
      * (Robolectric's Activity.getCurrentFocus answers only what a test set; the window knows the focus.)
@@ -93,14 +65,6 @@ public class MemberTest {
             activity.getWindow().getCurrentFocus().focusSearch(View.FOCUS_DOWN).requestFocus(View.FOCUS_DOWN);
         }
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
-    }
-
-    private static void destroyFinished(Activity activity) {
-        assertTrue(activity.isFinishing());
-        Instrumentation android = new Instrumentation();
-        android.callActivityOnPause(activity);
-        android.callActivityOnStop(activity);
-        android.callActivityOnDestroy(activity);
     }
 
     private static String qrText(TvMemberActivity member) throws Exception {

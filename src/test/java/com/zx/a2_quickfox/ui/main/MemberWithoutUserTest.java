@@ -1,0 +1,38 @@
+package com.zx.a2_quickfox.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import com.zx.a2_quickfox.AppHarness;
+import com.zx.a2_quickfox.ui.main.activity.AgentWebActivity;
+import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
+import com.zx.a2_quickfox.ui.main.activity.TvMemberActivity;
+import com.zx.a2_quickfox.ui.main.dialog.LoginQRcodeDialog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberWithoutUserTest {
+
+    @Test
+    public void withoutUserTheMaskLeadsToLoginAndAnAgreementCardOpensItsPage() throws Exception {
+        AppHarness harness = new AppHarness();
+        TvMainActivity main = (TvMainActivity) harness.launch();
+        main.mTvMianBuyRf.performClick();
+        TvMemberActivity member = (TvMemberActivity) harness.pumpActivities(main, 1500);
+        assertEquals(View.VISIBLE, member.mask.getVisibility());
+        member.mGotoLogin.performClick();
+        assertTrue(harness.pumpActivities(member, 100) instanceof LoginQRcodeDialog);
+
+        member.mTvMemberProRf.performClick();
+        AgentWebActivity page = (AgentWebActivity) harness.pumpActivities(member, 500);
+        // Robolectric's WebView records the address and fetches nothing
+        assertEquals("https://portal.example/agreements?code=member_service_agreement",
+                shadowOf(page.agentWeb.getWebCreator().getWebView()).getLastLoadedUrl());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+    }
+}

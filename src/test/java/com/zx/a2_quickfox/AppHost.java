@@ -30,6 +30,8 @@ public class AppHost {
         if (System.getProperty("quickfox.backend") == null) {
             System.out.println("Stand-in backend: " + AppHarness.backend().baseUrl());
         }
+        harness.install("com.google.android.youtube.tv", "YouTube"); // the TV's own apps
+        harness.install("com.netflix.ninja", "Netflix");
         Activity screen = harness.launch();
         long runMs = Long.getLong("quickfox.run.ms", 5000);
         for (String name : System.getProperty("quickfox.press", "").split(",")) {

@@ -11,9 +11,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Process;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,7 +48,7 @@ public class MainExtrasTest {
 
     @Test
     public void allowedInstalledAppShowsATileThatStartsIt() throws Exception {
-        install("com.netflix.ninja", "Netflix");
+        harness.install("com.netflix.ninja", "Netflix");
         AppHarness.backend().setAllowedApps("com.netflix.ninja", "com.not.installed");
         TvMainActivity main = (TvMainActivity) harness.launch();
 
@@ -101,21 +98,6 @@ public class MainExtrasTest {
         Notification notification = shadowOf(harness.service(KeepAliveService.class)).getLastForegroundNotification();
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(TvMainActivity.class.getName(), tap.getComponent().getClassName());
-    }
-
-    /** The TV has this app installed, with a launcher activity. */
-    private void install(String pkg, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        ComponentName launcher = new ComponentName(pkg, pkg + ".Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
     }
 
     /**

@@ -94,7 +94,7 @@ public final class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Like pump, and starts each activity the app starts; returns the last one started, or current. */
+    /** Like pump, and starts each activity the app starts; returns the last one started, or current, that is still open. */
     public Activity pumpActivities(Activity current, long ms) throws Exception {
         for (long spent = 0; spent < ms; spent += 50) {
             pump(50);
@@ -102,6 +102,9 @@ public final class AppHarness {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 current = start(next);
             }
+        }
+        if (current.isFinishing() && !activities.isEmpty()) {
+            current = activities.get(activities.size() - 1).get();
         }
         return current;
     }

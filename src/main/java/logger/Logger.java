@@ -3,9 +3,28 @@ package logger;
 import android.content.Context;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
-/** File logger set up at start: levels, file limits and the sink that gets each line. */
+/**
+ * File logger set up at start: each line at or above logLevel is appended to the log file in
+ * filesDir/log; with printEnabled, a line at or above printLevel is also handed to the sink, as the
+ * log directory and the file's name in it. The app gives 0 for maxFiles, maxSize and maxDays: no
+ * limits, so one file takes every line.
+ */
 public class Logger {
+    public static final int DEBUG = 1;
+    public static final int INFO = 2;
+    public static final int ERROR = 4;
+    private static final String FILE_NAME = "quickfox.log";
+    private static final String LEVELS = "VDIWE";
+
     private static Builder config;
     private static String logPath;
 
@@ -13,6 +32,23 @@ public class Logger {
     public static void init(Context context, Builder builder) {
         config = builder;
         logPath = new File(context.getFilesDir(), "log").getAbsolutePath();
+    }
+
+    public static synchronized void log(int level, String tag, String msg) {
+        if (config == null || level < config.logLevel) {
+            return;
+        }
+        File dir = new File(logPath);
+        dir.mkdirs();
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date());
+        try (Writer out = new OutputStreamWriter(new FileOutputStream(new File(dir, FILE_NAME), true), StandardCharsets.UTF_8)) {
+            out.write(time + " " + LEVELS.charAt(level) + "/" + tag + ": " + msg + "\n");
+        } catch (IOException e) {
+            return;
+        }
+        if (config.printEnabled && level >= config.printLevel && config.sink != null) {
+            config.sink.onLog(logPath, FILE_NAME);
+        }
     }
 
     public static class Builder {

@@ -1,6 +1,7 @@
 package com.zx.a2_quickfox.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
@@ -37,11 +38,11 @@ public class PersonLanguageTest {
 
         TvPersonActivity next = openPerson(harness, main);
         assertEquals(new Locale("zh", "HK"), next.getResources().getConfiguration().getLocales().get(0));
+        assertTrue(AppHarness.visibleTexts(next).containsAll(List.of("退出登錄", "上傳日誌")));
 
-        // a log file where the app's logger keeps them
+        // the log file that the app's logger wrote
         File log = new File(Constants.logDir, "quickfox.log");
-        log.getParentFile().mkdirs();
-        Files.write(log.toPath(), "started".getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains("D/"));
         // two native crash records; the newest goes into the newest log
         File tombstones = new File(next.getFilesDir(), "tombstones");
         tombstones.mkdirs();
@@ -59,8 +60,12 @@ public class PersonLanguageTest {
             assertEquals("new crash", new String(zip.readAllBytes(), StandardCharsets.UTF_8));
         }
         assertEquals(next.getString(R.string.upload_log_suc), ShadowToast.getTextOfLatestToast());
-        assertTrue(!log.exists());
+        assertFalse(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains("new crash"));
         assertEquals(0, tombstones.list().length);
+
+        next.mPersonLangCnLl.performClick();
+        harness.pump(500);
+        assertTrue(AppHarness.visibleTexts(openPerson(harness, main)).containsAll(List.of("退出登录", "上传日志")));
     }
 
     private static TvPersonActivity openPerson(AppHarness harness, TvMainActivity main) throws Exception {

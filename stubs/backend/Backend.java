@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -33,6 +34,7 @@ import java.util.logging.Level;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
 import okhttp3.Headers;
@@ -379,7 +381,16 @@ public class Backend {
                 case "/line/socksPoolStatus":
                     return ok(poolStatus(session, num(in, "linePoolId")));
                 case "/socks/log/uploadLog":
-                    uploads.add(upload(session.user.uid, request.getHeader("Content-Type"), body));
+                    Upload upload = upload(session.user.uid, request.getHeader("Content-Type"), body);
+                    uploads.add(upload);
+                    System.out.println("log upload from " + upload.uid + ": " + upload.fileName);
+                    try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(upload.zip))) {
+                        for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                            System.out.println("  " + entry.getName() + ", " + zip.readAllBytes().length + " bytes");
+                        }
+                    } catch (IOException e) {
+                        System.out.println("  not a zip: " + e);
+                    }
                     return ok(null);
             }
             return new MockResponse().setResponseCode(404);

@@ -16,7 +16,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import backend.Backend;
 import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
 import java.io.File;
@@ -71,6 +73,7 @@ public final class AppHarness {
         if (System.getProperty("quickfox.backend") == null) {
             backend();
         }
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV has no touch screen
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = start(launch);
         return pumpActivities(current, 1500);
@@ -160,8 +163,12 @@ public final class AppHarness {
 
     /** The texts of the shown TextViews of the activity's window, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow());
+    }
+
+    public static List<String> visibleTexts(Window window) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(window.getDecorView(), texts);
         return texts;
     }
 

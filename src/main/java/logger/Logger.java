@@ -24,6 +24,7 @@ public class Logger {
     public static final int ERROR = 4;
     private static final String FILE_NAME = "quickfox.log";
     private static final String LEVELS = "VDIWE";
+    private static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US); // used under log's lock
 
     private static Builder config;
     private static String logPath;
@@ -40,7 +41,7 @@ public class Logger {
         }
         File dir = new File(logPath);
         dir.mkdirs();
-        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date());
+        String time = TIME.format(new Date());
         try (Writer out = new OutputStreamWriter(new FileOutputStream(new File(dir, FILE_NAME), true), StandardCharsets.UTF_8)) {
             out.write(time + " " + LEVELS.charAt(level) + "/" + tag + ": " + msg + "\n");
         } catch (IOException e) {

@@ -512,6 +512,7 @@ public class Backend {
                 "log", map("data_collection", false, "dns_tag", false, "log_level", 2),
                 "server_list", new ArrayList<>(), "video_server_list", new ArrayList<>(),
                 "local_config", map("local_dns", true, "platform_type", 6, "udp2tcp", false),
+                "ext_tools", map("dns_set", Arrays.asList(host())),
                 "user_info", user == null ? map() : map("user_id", user.userId, "appid", 6));
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.VpnService;
 import android.os.Process;
 import app.util.ServiceLocator;
 import com.zx.a2_quickfox.AppHarness;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowProcess;
 import quickfoxcore.QuickFoxCore;
+import quickfoxcore.TunDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccelerateTest {
@@ -37,6 +40,8 @@ public class AccelerateTest {
             assertTrue(lines.get(0).getLocaldelay()[2] <= line.getLocaldelay()[2] && line.getLocaldelay()[2] < 500);
         }
         assertEquals(lines.get(0).getLineName(), main.lineConttent.getText().toString());
+        // the line config's ext_tools.dns_set names the tunnel's DNS servers
+        assertEquals(List.of(AppHarness.backend().host()), TunDevice.dnsServers());
         harness.pump(16000); // past the 15 s watchdog: the 200 answer cancelled it
         assertTrue(QuickFoxCore.isRunning());
 
@@ -49,6 +54,15 @@ public class AccelerateTest {
         assertEquals(main.getString(R.string.start_speed), main.mSpeedContent.getText().toString());
 
         connect(harness, main);
+
+        // the system binds as the VPN's owner and gets the platform's binder; after it unbinds,
+        // a start broadcast finds no manager and is ignored
+        service = (TunnelVpnService) harness.service(TunnelVpnService.class);
+        Intent system = new Intent(VpnService.SERVICE_INTERFACE);
+        assertFalse(service.onBind(system) instanceof TunnelVpnService.LocalBinder);
+        service.onUnbind(system);
+        main.sendBroadcast(new Intent(TunnelVpnService.ACTION_START).setPackage(main.getPackageName()));
+        harness.pump(100);
     }
 
     private static void connect(AppHarness harness, TvMainActivity main) throws Exception {

@@ -210,14 +210,14 @@ public class TunnelManager implements Tunnel.HostService{
 
             ArrayList<String> dns_set = null;
             JSONObject ext_json = JsonParser.getObject(m_config_json,"ext_tools");
-            // dns_set stays null when ext_tools or dns_set is absent. Otherwise it is null for an
-            // empty join, or a possibly empty list when the joined text is not a JSON array.
+            // dns_set stays null when ext_tools or dns_set is absent. Otherwise it holds the
+            // array's entries, e.g. ["1.1.1.1","9.9.9.9"] gives both addresses.
             if(ext_json != null && !ext_json.isNull("dns_set"))
             {
                 JSONArray dns_array = ext_json.getJSONArray("dns_set");
                 if(dns_array != null)
                 {
-                    String dns_str = JsonParser.parseArrayToString(dns_array,"");
+                    String dns_str = dns_array.toString();
                     dns_set =  JsonParser.parseToArray(dns_str);
                 }
 

@@ -47,6 +47,8 @@ public class TunnelVpnService extends VpnService implements JniInterface {
     final public static String JSON_CONTROL = "QuickFox.Json.Control";
     final public static String JSON_CONTROL_EXT = "QuickFox.Json.Control.Ext";
     final public static int CODE_START_VPN_SUCCESS = 666;
+    /** Signature permission of the app (manifest): below Android 13 only its holders reach the app's receivers. */
+    final public static String BROADCAST_PERMISSION = "com.zx.a2_quickfox.permission.BROADCAST";
 
     public static final String notificationId = "QuickFox.notificationId";
     public static final String notificationName = "QuickFox.notificationId";
@@ -92,8 +94,12 @@ public class TunnelVpnService extends VpnService implements JniInterface {
 
     @Override
     public IBinder onBind(Intent intent) {
-        super.onBind(intent);
         Log.e(TAG, "tunnel onBind");
+        // The system binds with the VpnService action and gets the platform's binder; the app's
+        // own clients get the local binder.
+        if (SERVICE_INTERFACE.equals(intent.getAction())) {
+            return super.onBind(intent);
+        }
         return mBinder;
     }
 
@@ -162,7 +168,7 @@ public class TunnelVpnService extends VpnService implements JniInterface {
             // Context.RECEIVER_NOT_EXPORTED
             registerReceiver(mBroadcastReceiver, filter, 4);
         } else {
-            registerReceiver(mBroadcastReceiver, filter);
+            registerReceiver(mBroadcastReceiver, filter, BROADCAST_PERMISSION, null);
         }
 
         // Foreground state is taken before the manager starts, so the notification exists even if
@@ -171,6 +177,7 @@ public class TunnelVpnService extends VpnService implements JniInterface {
 
         //初始化vpn管理器
         mTunnelManager = new TunnelManager(this);
+        TunnelState.getTunnelState().setTunnelManager(mTunnelManager);
         // On failure the service tears itself down, and the process with it, instead of returning
         // normally.
         if (!mTunnelManager.onManagerStart(intent)) {
@@ -266,7 +273,10 @@ public class TunnelVpnService extends VpnService implements JniInterface {
 
             if (ACTION_START.equals(action)) {
                 Log.e(TAG, "tunnel start vpn");
-                mTunnelManager.onStartTunnel();
+                // No manager after onUnbind destroyed it: there is no tunnel to start.
+                if (mTunnelManager != null) {
+                    mTunnelManager.onStartTunnel();
+                }
             } else if (ACTION_STOP.equals(action)) {
                 Log.e(TAG, "tunnel stop vpn");
                 onDestroy();

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
+import android.webkit.SslErrorHandler;
+import androidx.appcompat.app.AlertDialog;
 import com.zx.a2_quickfox.AppHarness;
 import com.zx.a2_quickfox.ui.main.activity.AgentWebActivity;
 import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
@@ -13,6 +16,7 @@ import com.zx.a2_quickfox.ui.main.dialog.LoginQRcodeDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberWithoutUserTest {
@@ -32,6 +36,23 @@ public class MemberWithoutUserTest {
         // Robolectric's WebView records the address and fetches nothing
         assertEquals("https://portal.example/agreements?code=member_service_agreement",
                 shadowOf(page.agentWeb.getWebCreator().getWebView()).getLastLoadedUrl());
+        // a certificate that fails validation: even 继续 cancels the load
+        boolean[] proceeded = {false};
+        boolean[] cancelled = {false};
+        page.webClient.onReceivedSslError(page.agentWebView, new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                proceeded[0] = true;
+            }
+
+            @Override
+            public void cancel() {
+                cancelled[0] = true;
+            }
+        }, null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        harness.pump(100);
+        assertTrue(cancelled[0] && !proceeded[0]);
         page.onBackPressed();
         assertTrue(page.isFinishing());
     }

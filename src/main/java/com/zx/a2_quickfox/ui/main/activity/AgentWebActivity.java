@@ -244,8 +244,9 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
 
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-            // super is not called, so every path through the dialog must end in proceed or cancel
-            // on the handler. Releasing the back key cancels, dismisses the dialog and consumes
+            // super is not called, so every path through the dialog must end in cancel on the
+            // handler: a page whose certificate fails validation is never loaded, whichever
+            // button is chosen. Releasing the back key cancels, dismisses the dialog and consumes
             // the key; other keys pass through.
             AlertDialog.Builder builder = new AlertDialog.Builder(AgentWebActivity.this);
             builder.setMessage(AgentWebActivity.this.getResources().getString(R.string.ssl_error));
@@ -253,7 +254,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    handler.proceed();
+                    handler.cancel();
                     SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                 }
             });

@@ -57,6 +57,7 @@ import com.zx.a2_quickfox.core.bean.savePing.LineInfoList;
 import com.zx.a2_quickfox.core.bean.savePing.LineRequesetPortAndIp;
 import com.zx.a2_quickfox.core.bean.whitelist.AniStartSpeed;
 import com.zx.a2_quickfox.core.bean.whitelist.BrodcastStatus;
+import com.zx.a2_quickfox.tunnelvpn.VpnTunnel.TunnelVpnService;
 import com.zx.a2_quickfox.ui.main.dialog.ContactCustomerDialog;
 import com.zx.a2_quickfox.ui.main.dialog.LoginQRcodeDialog;
 import com.zx.a2_quickfox.ui.main.dialog.MemoryWarningDialog;
@@ -464,11 +465,12 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
         intentFilter.addAction("QuickFox.Action.Stop2");
         vpnReceiver = new TvVpnReceiver();
         // From Android 13 a runtime receiver must state whether it is exported. Here it is
-        // registered as not exported, so only broadcasts from within the app reach it.
+        // registered as not exported, and below 13 only senders holding the app's signature
+        // permission reach it, so only broadcasts from within the app reach it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(vpnReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(vpnReceiver, intentFilter);
+            registerReceiver(vpnReceiver, intentFilter, TunnelVpnService.BROADCAST_PERMISSION, null);
         }
         // Sent 500 ms later, after the receiver above is registered. setPackage limits delivery to
         // this app.

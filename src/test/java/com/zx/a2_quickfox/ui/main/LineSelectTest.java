@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.util.ServiceLocator;
 import com.google.gson.JsonParser;
 import com.zx.a2_quickfox.AppHarness;
 import com.zx.a2_quickfox.core.bean.linedefault.SocksDefaultListBean.LineListBean.RegionNameListBean.LineInfoListBean;
 import com.zx.a2_quickfox.ui.main.activity.TVLineSelectActivity;
 import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
+import com.zx.a2_quickfox.core.bean.ping.GameAndVideoList;
 import com.zx.a2_quickfox.ui.main.dialog.TvExpiredDialog;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +43,10 @@ public class LineSelectTest {
         assertEquals(chosen.getLinePoolId(), connectedPool());
         assertEquals(chosen.getLineName(), main.lineConttent.getText().toString());
         assertEquals("加速成功", main.mSpeedContent.getText().toString());
+        // the chosen line leads the stored servers, once
+        List<LineInfoListBean> stored = ServiceLocator.get(GameAndVideoList.class).getVideoServerList();
+        assertEquals(5, stored.size());
+        assertEquals(chosen, stored.get(0));
 
         // The VIP runs out: the next list answer carries it, and a choice shows the expired dialog instead.
         AppHarness.backend().setVipDay("lena", "-1");

@@ -14,8 +14,11 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +46,7 @@ public class PersonLanguageTest {
         // the log file that the app's logger wrote
         File log = new File(Constants.logDir, "quickfox.log");
         assertTrue(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains("D/"));
-        // two native crash records; the newest goes into the newest log
+        // two native crash records; the newest goes beside the newest log
         File tombstones = new File(next.getFilesDir(), "tombstones");
         tombstones.mkdirs();
         Files.write(new File(tombstones, "a.native.xcrash").toPath(), "old crash".getBytes(StandardCharsets.UTF_8));
@@ -55,10 +58,14 @@ public class PersonLanguageTest {
         assertEquals("zh_HK", AppHarness.backend().lastLang());
         List<Backend.Upload> uploads = AppHarness.backend().uploads();
         assertEquals(1, uploads.size());
+        Map<String, String> entries = new HashMap<>();
         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(uploads.get(0).zip))) {
-            assertEquals("log" + File.separator + "quickfox.log", zip.getNextEntry().getName());
-            assertEquals("new crash", new String(zip.readAllBytes(), StandardCharsets.UTF_8));
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                entries.put(entry.getName(), new String(zip.readAllBytes(), StandardCharsets.UTF_8));
+            }
         }
+        assertEquals("new crash", entries.get("log" + File.separator + "b.native.xcrash"));
+        assertTrue(entries.get("log" + File.separator + "quickfox.log").contains("D/"));
         assertEquals(next.getString(R.string.upload_log_suc), ShadowToast.getTextOfLatestToast());
         assertFalse(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains("new crash"));
         assertEquals(0, tombstones.list().length);

@@ -196,8 +196,8 @@ public class TVLineSelectActivity extends BaseActivity<LinePresenter> implements
                     // 保存选中线路
                     List<SocksDefaultListBean.LineListBean.RegionNameListBean.LineInfoListBean>
                             selectedLineInfos = new ArrayList<>();
-                    // The chosen line is placed first, then every stored server that is not grade
-                    // 1, in stored order. That stored list also contains the chosen line.
+                    // The chosen line is placed first, then every other stored server that is not
+                    // grade 1, in stored order, so the chosen line is stored once.
                     selectedLineInfos.add(lineInfo);
                     // 保存其他线路
                     GameAndVideoList serverList = ServiceLocator.get(GameAndVideoList.class);
@@ -208,7 +208,7 @@ public class TVLineSelectActivity extends BaseActivity<LinePresenter> implements
                     int size = lineInfoBeanList.size();
                     for (int i = 0; i < size; i++) {
                         // Grade 1 lines are skipped here, just as they are when the list is built.
-                        if (lineInfoBeanList.get(i).getLineGrade() == 1) continue;
+                        if (lineInfoBeanList.get(i).getLineGrade() == 1 || lineInfoBeanList.get(i) == lineInfo) continue;
                         selectedList.add(lineInfoBeanList.get(i));
                     }
                     selectedLineInfos.addAll(selectedList);

@@ -165,9 +165,9 @@ public class TvPersonActivity extends BaseActivity<PersonPresenter> implements L
                 for (File file2 : tombstones) {
                     if (file2.getName().contains("native.xcrash")) {
                         try {
-                            // files[0] is the newest log file, so the crash record goes into the
-                            // log directory before it is zipped.
-                            CommonUtils.copyFile(file2, files[0]);
+                            // The crash record is copied beside the newest log file, files[0], so
+                            // both are zipped.
+                            CommonUtils.copyFile(file2, new File(files[0].getParentFile(), file2.getName()));
                             break;
                         } catch (IOException e) {
                             e.printStackTrace();

@@ -551,7 +551,7 @@ public class PreferenceHelperImpl implements PreferenceHelper {
 
     @Override
     public String getCookie(String key) {
-        return mPreferences.getString("Cookie","");
+        return mPreferences.getString(key,"");
     }
 
     @Override

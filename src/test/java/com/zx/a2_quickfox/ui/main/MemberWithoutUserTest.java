@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import androidx.appcompat.app.AlertDialog;
@@ -13,6 +14,7 @@ import com.zx.a2_quickfox.ui.main.activity.AgentWebActivity;
 import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
 import com.zx.a2_quickfox.ui.main.activity.TvMemberActivity;
 import com.zx.a2_quickfox.ui.main.dialog.LoginQRcodeDialog;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,11 @@ public class MemberWithoutUserTest {
         main.mTvMianBuyRf.performClick();
         TvMemberActivity member = (TvMemberActivity) harness.pumpActivities(main, 1500);
         assertEquals(View.VISIBLE, member.mask.getVisibility());
+        // an empty plan list answer, then a key on the list
+        member.showMealList(new ArrayList<>());
+        harness.pump(100);
+        assertEquals(0, member.mTvMemberListRl.getChildCount());
+        member.mTvMemberListRl.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
         member.mGotoLogin.performClick();
         assertTrue(harness.pumpActivities(member, 100) instanceof LoginQRcodeDialog);
 

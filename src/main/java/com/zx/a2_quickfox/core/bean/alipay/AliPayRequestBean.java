@@ -7,8 +7,7 @@ public class AliPayRequestBean {
     public String orderTradeNo;
 
     /**
-     * Boxed so the value can be absent. getDiffPrice returns a primitive double, so it throws
-     * NullPointerException while this is null.
+     * Boxed so the value can be absent; getDiffPrice then returns null.
      */
     public Double diffPrice;
 
@@ -31,7 +30,7 @@ public class AliPayRequestBean {
     }
     public int userCouponId;//当前优惠券id
 
-    public double getDiffPrice() {
+    public Double getDiffPrice() {
         return diffPrice;
     }
 
@@ -40,10 +39,9 @@ public class AliPayRequestBean {
     }
 
     /**
-     * Unboxes goodsId, so it throws NullPointerException until goodsId is set. getIntegral behaves
-     * the same way with integral.
+     * Null until goodsId is set. getIntegral behaves the same way with integral.
      */
-    public int getGoodsId() {
+    public Integer getGoodsId() {
         return goodsId;
     }
 
@@ -53,7 +51,7 @@ public class AliPayRequestBean {
 
     public Integer goodsId;
 
-    public int getIntegral() {
+    public Integer getIntegral() {
         return integral;
     }
 

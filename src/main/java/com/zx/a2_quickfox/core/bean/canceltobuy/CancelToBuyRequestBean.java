@@ -5,10 +5,9 @@ public class CancelToBuyRequestBean {
     public String orderTradeNo;//支付订单 号
 
     /**
-     * Unboxes the Integer goodsId, so calling this before setGoodsId, or after setting null,
-     * throws NullPointerException.
+     * Null before setGoodsId, or after setting null.
      */
-    public int getGoodsId() {
+    public Integer getGoodsId() {
         return goodsId;
     }
 

@@ -422,11 +422,13 @@ public class LineDefault {
                     double lineInfoListBean1 = pingCalculate(this);
                     double lineInfoListBean2 = pingCalculate(listBean);
                     // The lower score ranks first, so an ascending sort puts the lowest-delay
-                    // lines at the front.
+                    // lines at the front. Equal scores rank level.
                     if (lineInfoListBean1 < lineInfoListBean2) {
                         return -1;
-                    } else {
+                    } else if (lineInfoListBean1 > lineInfoListBean2) {
                         return 1;
+                    } else {
+                        return 0;
                     }
                 }
             }

@@ -23,10 +23,9 @@ public class PaypalRequestBean {
     }
 
     /**
-     * Unboxes to double, so diffPrice must be set first. A null value throws NullPointerException
-     * here.
+     * Null until diffPrice is set.
      */
-    public double getDiffPrice() {
+    public Double getDiffPrice() {
         return diffPrice;
     }
 
@@ -35,16 +34,16 @@ public class PaypalRequestBean {
     }
 
     /**
-     * Unboxes to int. It throws NullPointerException while goodsId is null.
+     * Null until goodsId is set.
      */
-    public int getGoodsId() {
+    public Integer getGoodsId() {
         return goodsId;
     }
 
     /**
-     * Unboxes to int. It throws NullPointerException while integral is null.
+     * Null until integral is set.
      */
-    public int getIntegral() {
+    public Integer getIntegral() {
         return integral;
     }
 

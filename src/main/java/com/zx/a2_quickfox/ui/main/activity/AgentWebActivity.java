@@ -312,7 +312,8 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Each press moves 500dp. At density 2 the value starts at 1000px, DOWN goes to 2000 and
-        // UP returns to 1000. Only these two keys are consumed; all others go to super.
+        // UP returns to 1000, and never above the top, 0. Only these two keys are consumed; all
+        // others go to super.
         switch (keyCode) {
             case KeyEvent.KEYCODE_DPAD_DOWN :
 
@@ -322,7 +323,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
                 return true;
             case KeyEvent.KEYCODE_DPAD_UP :
 
-                nScrollX -= CommonUtils.dpToPx(500.0F);
+                nScrollX = Math.max(0, nScrollX - CommonUtils.dpToPx(500.0F));
                 webView.setScrollY(nScrollX);
 
                 return true;

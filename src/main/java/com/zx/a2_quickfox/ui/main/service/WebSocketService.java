@@ -166,8 +166,13 @@ public class WebSocketService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId);
+        // A start while running closes the old client and drops its heartbeat first, so one
+        // client and one heartbeat loop remain.
+        closeConnect();
         initSocketClient();
-        // The first check runs 10 s after start; each later run schedules the next one.
+        // The first check runs 10 s after start; each later run schedules the next one. A
+        // heartbeat that the old client's close posted is dropped too.
+        mHandler.removeCallbacks(heartBeatRunnable);
         mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);//开启心跳检测
 
         // Below API 26 only. This service goes foreground with id 1001, and GrayInnerService
@@ -192,7 +197,11 @@ public class WebSocketService extends Service {
                 try {
                     //重连
                     Logger.error(TAG, "开启重连");
-                    client.reconnectBlocking();
+                    // closeConnect may have nulled the client since the thread was started.
+                    JWebSocketClient reconnectClient = client;
+                    if (reconnectClient != null) {
+                        reconnectClient.reconnectBlocking();
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

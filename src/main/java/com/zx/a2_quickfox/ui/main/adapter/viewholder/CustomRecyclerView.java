@@ -71,8 +71,8 @@ public class CustomRecyclerView extends RecyclerView {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         // The width of the first child is the scroll step used when focus cannot move further
-        // left.
-        int cellWidth = getChildAt(0).getWidth();
+        // left; an empty list has none.
+        int cellWidth = getChildCount() > 0 ? getChildAt(0).getWidth() : 0;
         View focused = getFocusedChild();
         if (focused != null) {
             switch (event.getKeyCode()) {

@@ -53,7 +53,7 @@ public class QrCodeUtil {
                 return null;
             }
             //判断二维码的宽和高是否合法
-            if (widthPix < 0 || heightPix < 0) {
+            if (widthPix <= 0 || heightPix <= 0) {
                 return null;
             }
             //存在则对数据进行处理

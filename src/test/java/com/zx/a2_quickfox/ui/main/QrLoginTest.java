@@ -17,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 public class QrLoginTest {
 
     @Test
+    public void qrOfAViewNotYetMeasuredIsNull() {
+        assertNull(app.util.QrCodeUtil.encodeQrCode("https://www.swiftpaw.example/dHYwMDAx", 0, 0));
+    }
+
+    @Test
     public void scanningTheQrLogsTheDeviceIn() throws Exception {
         AppHarness harness = new AppHarness();
         TvMainActivity main = harness.loginByQr("alice");

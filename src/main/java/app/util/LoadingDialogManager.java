@@ -33,7 +33,8 @@ public class LoadingDialogManager {
 		loadingDialog = new CommonLoadingDialog(context);
 		if(!loadingDialog.isShowing()) {
 			loadingDialog.show();
-			// close the dialog automatically after 10 seconds
+			// close the dialog automatically after 10 seconds; an earlier dialog's timeout is dropped
+			ServiceLocator.get(Handler.class).removeCallbacks(timeout);
 			ServiceLocator.get(Handler.class).postDelayed(timeout, 10 * 1000);
 		}
 	}
@@ -43,6 +44,8 @@ public class LoadingDialogManager {
 			loadingDialog.dismiss();
 
 		}
+		// Drops the dialog, and with it the activity it was shown in.
+		loadingDialog = null;
 		// Cancels only this dialog's pending timeout on the shared Handler.
 		ServiceLocator.get(Handler.class).removeCallbacks(timeout);
 	}

@@ -156,7 +156,7 @@ public class ImageSaveUtil {
         Uri external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         ContentResolver resolver = context.getContentResolver();
         Uri insertUri = resolver.insert(external, values);
-        // If insert returns null, nothing is written and no exception is raised.
+        // If insert returns null, nothing can be written, and the save fails.
         if (insertUri != null) {
             OutputStream imageOut = null;
             try {
@@ -172,6 +172,8 @@ public class ImageSaveUtil {
                     }
                 }
             }
+        } else {
+            throw new IOException("MediaStore insert failed");
         }
     }
 
@@ -200,11 +202,14 @@ public class ImageSaveUtil {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             try {
-                // Copies the file into the media store. A FileNotFoundException is logged, and the
-                // scan still runs.
-                MediaStore.Images.Media.insertImage(appContext.getContentResolver(), file.getAbsolutePath(), fileName, null);
+                // Copies the file into the media store. The file is deleted below, so a failed
+                // insert fails the save.
+                if (MediaStore.Images.Media.insertImage(appContext.getContentResolver(), file.getAbsolutePath(), fileName, null) == null) {
+                    throw new IOException("MediaStore insertImage failed");
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                throw e;
             }
             // The scan is asynchronous. Its callback broadcasts the returned URI to refresh the
             // gallery.

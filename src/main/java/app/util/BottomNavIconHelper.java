@@ -30,9 +30,11 @@ public class BottomNavIconHelper {
         ImageView iconView = (ImageView) ((BottomNavigationItemView) ((BottomNavigationMenuView) bottomNavigationView.getChildAt(0)).getChildAt(1)).findViewById(R.id.icon);
         Drawable drawable= context.getDrawable(com.zx.a2_quickfox.R.drawable.nav_item_home_benefit);
         // Restores the size saved by setIconWithSize. Before any setIconWithSize call, both fields
-        // are 0.
-        iconView.getLayoutParams().width = savedWidth;
-        iconView.getLayoutParams().height = savedHeight;
+        // are 0 and the icon keeps its size.
+        if (savedWidth != 0) {
+            iconView.getLayoutParams().width = savedWidth;
+            iconView.getLayoutParams().height = savedHeight;
+        }
         iconView.setImageDrawable(drawable);
 
     }
@@ -43,10 +45,11 @@ public class BottomNavIconHelper {
         // ClassCastException.
         ImageView iconView = (ImageView) ((BottomNavigationItemView) ((BottomNavigationMenuView) bottomNavigationView.getChildAt(0)).getChildAt(1)).findViewById(R.id.icon);
         ViewGroup.LayoutParams lp = iconView.getLayoutParams();
-        // Each call overwrites the saved size, so two calls in a row store the dp_35 by dp_25
-        // size.
-        savedWidth = lp.width;
-        savedHeight = lp.height;
+        // Only the first call saves the size, so a second call in a row keeps the original size.
+        if (savedWidth == 0) {
+            savedWidth = lp.width;
+            savedHeight = lp.height;
+        }
         int width = context.getResources().getDimensionPixelSize(com.zx.a2_quickfox.R.dimen.dp_35);
         int height = context.getResources().getDimensionPixelSize(com.zx.a2_quickfox.R.dimen.dp_25);
         iconView.getLayoutParams().width = width;

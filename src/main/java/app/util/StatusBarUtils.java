@@ -217,8 +217,9 @@ public class StatusBarUtils {
         // The first child of the content view must be a DrawerLayout, or this cast throws.
         DrawerLayout drawerL = (DrawerLayout)rootView;
         // 将内容布局移到 LinearLayout 中
-        drawerL.removeView(contentView);
-        llStatusLayout.addView(contentView, contentView.getLayoutParams());
+        View drawerContent = drawerL.getChildAt(0);
+        drawerL.removeView(drawerContent);
+        llStatusLayout.addView(drawerContent, drawerContent.getLayoutParams());
         drawerL.addView(llStatusLayout, 0);
     }
 }

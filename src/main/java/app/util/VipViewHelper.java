@@ -66,7 +66,7 @@ public class VipViewHelper {
     }
 
     public static boolean isLoggedIn(){
-        return CommonUtils.isEmpty(QuickFoxApplication.getComponent().getDataManager().getLoginPassword()) && CommonUtils.isEmpty(QuickFoxApplication.getComponent().getDataManager().getThirdStatus());
+        return !(CommonUtils.isEmpty(QuickFoxApplication.getComponent().getDataManager().getLoginPassword()) && CommonUtils.isEmpty(QuickFoxApplication.getComponent().getDataManager().getThirdStatus()));
     }
 
     /**
@@ -156,6 +156,7 @@ public class VipViewHelper {
         if ( vipInfoBeans.size() == 0) {
             tagiImageView.setVisibility(View.GONE);
             avatar_iv.setImageResource(R.mipmap.avatar_logout);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(context.getResources().getString(R.string.notloggedin));
             two_button_linearlayout.setVisibility(View.VISIBLE);
             one_button_linearlayout.setVisibility(View.GONE);
@@ -213,6 +214,7 @@ public class VipViewHelper {
         // A failed parse leaves svipEndTime null, and that case is shown as expired.
         if (null == svipEndTime || !svipEndTime.after(now)) {
             tagiImageView.setVisibility(View.GONE);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(context.getResources().getString(R.string.gold_membership_nodays));
             textView.setTextColor(context.getResources().getColor(R.color.colorPurpleLight));
             one_button_linearlayout.setVisibility(View.VISIBLE);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import app.manager.ActivityManager2;
+import app.util.QrCodeUtil;
 import app.util.TokenStore;
 import com.zx.a2_quickfox.AppHarness;
 import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
@@ -18,7 +19,7 @@ public class QrLoginTest {
 
     @Test
     public void qrOfAViewNotYetMeasuredIsNull() {
-        assertNull(app.util.QrCodeUtil.encodeQrCode("https://www.swiftpaw.example/dHYwMDAx", 0, 0));
+        assertNull(QrCodeUtil.encodeQrCode("https://www.swiftpaw.example/dHYwMDAx", 0, 0));
     }
 
     @Test

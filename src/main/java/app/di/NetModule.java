@@ -81,12 +81,12 @@ public class NetModule {
             Logger.log("url------>" + request.url());
             Response response = chain.proceed(request);
             if (CommonUtils.isVipExpired()) {
-                response.newBuilder()
+                response = response.newBuilder()
                         .header("Cache-Control", "public, max-age=" + 0)
                         .removeHeader("Pragma")
                         .build();
             }else{
-                response.newBuilder()
+                response = response.newBuilder()
                         .header("Cache-Control", "public, only-if-cached, max-stale=" + 4 * 24 * 60 * 60 * 7)
                         .removeHeader("Pragma")
                         .build();
@@ -147,6 +147,7 @@ public class NetModule {
     public static Response interceptWithRetry(Interceptor.Chain chain) throws IOException {
         // At most two attempts; after a failed one the route switches, so the second try uses the
         // other path.
+        IOException lastError = null;
         for (int i = 0; i < 2; i++) {
 
             Request newRequest = chain.request();
@@ -198,11 +199,12 @@ public class NetModule {
                 e.printStackTrace();
                 DebugLog.log("url------>" + newUrl);
                 DebugLog.log(e);
+                lastError = e;
                 // Flips the route for the next attempt and for later requests.
                 useAnycastIp = !useAnycastIp;
             }
         }
-        return null;
+        throw lastError;
     }
 
     /**

@@ -125,10 +125,9 @@ public class LinePresenter extends DataManagerPresenter<LineContracts.View> impl
 
         ArrayList<SocksDefaultListBean.LineListBean.RegionNameListBean.LineInfoListBean> lineInfoList = new ArrayList<>();
         for (SocksDefaultListBean.LineListBean lineListBean : defaultLines) {
-            // This check comes before the type filter, so an empty region list on a line of any
-            // type ends the method with no connect request.
+            // A line with an empty region list, of any type, adds no ping entries.
             if (lineListBean.getRegionNameList().size() == 0) {
-                return;
+                continue;
             } else {
                 if (!"2".equals(String.valueOf(lineListBean.getTypeId()))) continue;
                 // Only the first region of each type-2 line feeds the ping entries.

@@ -55,12 +55,12 @@ public class DataManagerPresenter<T extends ViewCallback> implements UserState<T
 
     @Override
     public void setLoginToken(String token) {
-        dataManager.setNetMode(token);
+        dataManager.setToken(token);
     }
 
     @Override
     public String getToken() {
-        return dataManager.getLoginPassword();
+        return dataManager.getToken();
     }
 
 

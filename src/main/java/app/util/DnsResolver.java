@@ -51,8 +51,10 @@ public class DnsResolver {
                             }
 
                         }
-                        // The list is saved even when empty, that is, when no A records came back.
-                        DnsListStore.getInstance().saveDnsList(IpList);
+                        // An empty list (no A records came back) keeps the stored one.
+                        if (!IpList.isEmpty()) {
+                            DnsListStore.getInstance().saveDnsList(IpList);
+                        }
 
                     }
 

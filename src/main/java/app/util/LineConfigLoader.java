@@ -80,16 +80,22 @@ public class LineConfigLoader {
 						// thread.
 						new Thread(() -> {
 							if (throwable != null) {
-								if (throwable.getMessage().contains("IO Error")) {
+								if (String.valueOf(throwable.getMessage()).contains("IO Error")) {
 									Analytics analytics = Analytics.getInstance();
 									analytics.trackEvent(context, "APP_JiaSu_AllConfigureDFailure_Event","共用配置文件下载失败");
 								}
 							}
-							// The file is read even after a failure. When the parse yields null,
-							// UserState is left unchanged.
+							// The file is read even after a failure. When the decode or parse fails
+							// or yields null, UserState is left unchanged.
 							String videoConfigText = CommonUtils.readFileText(Constants.lineConfigDir, "video.txt");
-							String videoConfigTextTag = CodeUtil.decodeDownloadedConfig(videoConfigText);
-							LineConfigInfo videoConfigInfo = gson.fromJson(videoConfigTextTag, LineConfigInfo.class);
+							String videoConfigTextTag = null;
+							LineConfigInfo videoConfigInfo = null;
+							try {
+								videoConfigTextTag = CodeUtil.decodeDownloadedConfig(videoConfigText);
+								videoConfigInfo = gson.fromJson(videoConfigTextTag, LineConfigInfo.class);
+							} catch (Exception ex) {
+								ex.printStackTrace();
+							}
 							if (null == videoConfigInfo) {
 								return;
 							}
@@ -169,18 +175,19 @@ public class LineConfigLoader {
 					public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
 						new Thread(() -> {
 							if (throwable != null) {
-								if (throwable.getMessage().contains("IO Error")) {
+								if (String.valueOf(throwable.getMessage()).contains("IO Error")) {
 									Analytics analytics = Analytics.getInstance();
 									analytics.trackEvent(context, "APP_JiaSu_OneConfigureDFailure_Event","独立配置文件下载失败");
 								}
 							}
 							String videoConfigText = CommonUtils.readFileText(Constants.lineConfigUserDir, "video.txt");
-							String videoConfigTextTag = CodeUtil.decodeDownloadedConfig(videoConfigText);
+							String videoConfigTextTag = null;
 
 							LineConfigInfo videoConfigInfo = null;
-							// A parse failure is tracked under its own event, separate from
-							// download failure.
+							// A decode or parse failure is tracked under its own event, separate
+							// from download failure.
 							try{
+								videoConfigTextTag = CodeUtil.decodeDownloadedConfig(videoConfigText);
 								videoConfigInfo = gson.fromJson(videoConfigTextTag, LineConfigInfo.class);
 							}catch (Exception ex){
 								Analytics analytics = Analytics.getInstance();

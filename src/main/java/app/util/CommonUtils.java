@@ -85,8 +85,10 @@ public class CommonUtils {
     public static List<SocksDefaultListBean.LineListBean.RegionNameListBean.LineInfoListBean>
     filterUniqueEndpoints(List<SocksDefaultListBean.LineListBean.RegionNameListBean.LineInfoListBean> lineList) {
         List<SocksDefaultListBean.LineListBean.RegionNameListBean.LineInfoListBean> result = new ArrayList<>();
+        List<String> endpoints = new ArrayList<>();
         for (SocksDefaultListBean.LineListBean.RegionNameListBean.LineInfoListBean line : lineList) {
-            if (!result.contains(line.getEndpointIp())) {
+            if (!endpoints.contains(line.getEndpointIp())) {
+                endpoints.add(line.getEndpointIp());
                 result.add(line);
                 if (result.size() > 1) {
                     return result;
@@ -206,9 +208,8 @@ public class CommonUtils {
     }
 
     public static String readAssetText(String assetName, Context context) {
-        try {
+        try (InputStreamReader isr = new InputStreamReader(context.getResources().getAssets().open(assetName))) {
             StringBuilder sb = new StringBuilder();
-            InputStreamReader isr = new InputStreamReader(context.getResources().getAssets().open(assetName));
             BufferedReader br = new BufferedReader(isr);
             String line = "";
             while ((line = br.readLine()) != null) {
@@ -487,11 +488,9 @@ public class CommonUtils {
             return "";
         }
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String subscriberId = tm.getSubscriberId();
-            if (!TextUtils.isEmpty(subscriberId)) {
-                return subscriberId;
-            }
+        String subscriberId = tm.getSubscriberId();
+        if (!TextUtils.isEmpty(subscriberId)) {
+            return subscriberId;
         }
         String id = tm.getDeviceId();
         if (!TextUtils.isEmpty(id)) {
@@ -511,6 +510,14 @@ public class CommonUtils {
                 wlanMacAddress = line;
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (bufferedReader != null) {
+                    try {
+                        bufferedReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return wlanMacAddress;
@@ -773,7 +780,7 @@ public class CommonUtils {
                     String mess = e.getMessage(); // 获取属性失败后返回的消息
                     Logger.error(mess);
                 }
-                jsonObjectDefault.put(name, value);
+                jsonObjectDefault.putOpt(name, value);
             }
             return jsonObjectDefault.toString();
         } catch (Exception e) {
@@ -798,7 +805,7 @@ public class CommonUtils {
                 appInfoBean.setName(packageInfo.packageName);
                 appInfoBean.setVersion(packageInfo.versionName);
 
-                Date installDate = new Date(packageInfo.lastUpdateTime);
+                Date installDate = new Date(packageInfo.firstInstallTime);
                 String installDateStr = f.format(installDate);
                 appInfoBean.setInstallDate(installDateStr);
 

@@ -34,11 +34,11 @@ public class CryptoUtils {
             MessageDigest md = MessageDigest.getInstance(SHA256_ALGORITHM);
             // Uses the platform default charset, whereas hmacSha256Hex encodes as UTF-8.
             bytes = md.digest(plaintext.getBytes());
-            // Signum 1 reads the digest as unsigned, so no minus sign appears; leading zero bytes
-            // vanish.
+            // Signum 1 reads the digest as unsigned, so no minus sign appears; leading zeros
+            // vanish and are padded back to 64 digits below.
             bigInt = new BigInteger(1,bytes);
             encryptstr = bigInt.toString(16);
-            while(encryptstr.length() < 32){
+            while(encryptstr.length() < 64){
                 encryptstr = "0" + encryptstr;
             }
 

@@ -26,12 +26,13 @@ public class StartSpeedAnimationListener implements ValueAnimator.AnimatorUpdate
      */
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        // The checks are else-if, so one frame handles at most one stage. The end stage needs a
-        // frame that comes after the 42% stage has fired.
+        // One frame can handle both stages, so a single frame at the end (an animator that jumps
+        // to its end) still reaches the end stage.
         if (animation.getAnimatedFraction() >= 0.42 && fourtwo) {
             DebugLog.log("select line startSpeed animation 4`2");
             fourtwo = false;
-        } else if (animation.getAnimatedFraction() >= 1 && endGo) {
+        }
+        if (animation.getAnimatedFraction() >= 1 && endGo) {
             DebugLog.log("select line startSpeed animation end");
             // The flags are never reset, so onUpdate runs at most once per listener instance.
             activity.onUpdate();

@@ -43,10 +43,13 @@ public class ActivityManager2 {
 
     /**
      * Throws NullPointerException if addActivity was never called, since the set is created only
-     * there.
+     * there. The activity also leaves the list that addToStack fills.
      */
     public void removeActivity(Activity activity) {
         activitySet.remove(activity);
+        if (activityList != null) {
+            activityList.remove(activity);
+        }
     }
 
     public Activity findActivity(Class<?> clz) {
@@ -86,8 +89,8 @@ public class ActivityManager2 {
     }
 
     /**
-     * Covers only activities added with addToStack, and throws if none ever was. Finished entries
-     * stay in the list.
+     * Covers only activities added with addToStack, and throws if none ever was. Entries leave
+     * the list through removeActivity.
      */
     public void finishAll() {
         for (Iterator<Activity> it = activityList.iterator(); it.hasNext(); ) {

@@ -5,7 +5,7 @@ package app.transform.archive;
  */
 public class ArchiveFile {
     private final String path;
-    private final byte[] data;
+    private byte[] data;
 
     public ArchiveFile(String path, byte[] data) {
         this.path = path;
@@ -14,6 +14,11 @@ public class ArchiveFile {
 
     public byte[] bytes() {
         return data;
+    }
+
+    /** Replaces the file's bytes with the rewritten ones. */
+    public void setNewData(byte[] newData) {
+        data = newData;
     }
 
     /** Only class files are rewritten. */

@@ -52,6 +52,8 @@ class ArchiveRewriter(
 
         // The file is read through the delegate's visitor, also without flags.
         reader.accept(delegate.createVisitor(writer), 0)
+
+        archiveFile.setNewData(writer.toByteArray())
     }
 
     @Throws(

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.os.Process;
+import app.injection.StartSpeedAnimationListener;
 import app.util.ServiceLocator;
 import com.zx.a2_quickfox.AppHarness;
 import com.zx.a2_quickfox.R;
@@ -49,6 +51,20 @@ public class AccelerateTest {
         assertEquals(main.getString(R.string.start_speed), main.mSpeedContent.getText().toString());
 
         connect(harness, main);
+    }
+
+    @Test
+    public void speedAnimationThatJumpsToItsEndStillEnds() {
+        boolean[] updated = {false};
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(new StartSpeedAnimationListener(new TvMainActivity() {
+            @Override
+            public void onUpdate() {
+                updated[0] = true;
+            }
+        }));
+        animator.end();
+        assertTrue(updated[0]);
     }
 
     private static void connect(AppHarness harness, TvMainActivity main) throws Exception {

@@ -53,10 +53,10 @@ public class UdpProbe {
 
             long startTime = System.currentTimeMillis();
 
-            socket.send(sendPacket);
-            result[0] = 1;
-
             try {
+                socket.send(sendPacket);
+                result[0] = 1;
+
                 boolean isSucess = false;
                 while (!isSucess) {
                     socket.receive(receivePacket);
@@ -76,12 +76,12 @@ public class UdpProbe {
                 }
             } catch (InterruptedIOException e) {
                 e.printStackTrace();
+            } finally {
+                socket.close();
             }
             // After a timeout this still records the measured time, with result[1] left at 0. The
             // four-argument overload reports TIMEOUT_MS instead.
             result[2] = (int) (System.currentTimeMillis() - startTime);
-
-            socket.close();
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -126,10 +126,10 @@ public class UdpProbe {
 
             long startTime = System.currentTimeMillis();
 
-            socket.send(sendPacket);
-            result[0] = 1;
-
             try {
+                socket.send(sendPacket);
+                result[0] = 1;
+
                 boolean isSucess = false;
                 while (!isSucess) {
                     socket.receive(receivePacket);
@@ -151,8 +151,8 @@ public class UdpProbe {
                 // rather than the measured time.
                 throw new Exception();
             }finally {
-                // Closes the socket on every exit from the receive block, including timeouts and
-                // the unknown-source error.
+                // Closes the socket on every exit from the send and receive block, including a
+                // failed send, timeouts and the unknown-source error.
                 socket.close();
             }
             result[2] = (int) (System.currentTimeMillis() - startTime);

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
+
 import net.lingala.zip4j.core.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
 import net.lingala.zip4j.model.ZipParameters;
@@ -43,7 +45,7 @@ public class ZipHelper {
 				} else {
 					zipFile.addFile(file, zip_parameters);
 				}
-				file.delete();//添加到压缩包后删除源文件
+				FilesKt.deleteRecursively(file);//添加到压缩包后删除源文件
 			}
 			return zipFile;
 		} catch (ZipException e) {

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Process;
+import app.injection.StartSpeedAnimationListener;
 import app.util.ServiceLocator;
 import com.zx.a2_quickfox.AppHarness;
 import com.zx.a2_quickfox.R;
@@ -63,6 +65,20 @@ public class AccelerateTest {
         service.onUnbind(system);
         main.sendBroadcast(new Intent(TunnelVpnService.ACTION_START).setPackage(main.getPackageName()));
         harness.pump(100);
+    }
+
+    @Test
+    public void speedAnimationThatJumpsToItsEndStillEnds() {
+        boolean[] updated = {false};
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(new StartSpeedAnimationListener(new TvMainActivity() {
+            @Override
+            public void onUpdate() {
+                updated[0] = true;
+            }
+        }));
+        animator.end();
+        assertTrue(updated[0]);
     }
 
     private static void connect(AppHarness harness, TvMainActivity main) throws Exception {

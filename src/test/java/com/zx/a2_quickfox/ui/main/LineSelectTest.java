@@ -8,11 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.ServiceLocator;
 import com.google.gson.JsonParser;
 import com.zx.a2_quickfox.AppHarness;
+import com.zx.a2_quickfox.core.bean.linedefault.SocksDefaultListBean.LineListBean;
 import com.zx.a2_quickfox.core.bean.linedefault.SocksDefaultListBean.LineListBean.RegionNameListBean.LineInfoListBean;
+import com.zx.a2_quickfox.core.bean.ping.GameAndVideoList;
+import com.zx.a2_quickfox.core.bean.savePing.SaveServiceList;
 import com.zx.a2_quickfox.ui.main.activity.TVLineSelectActivity;
 import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
-import com.zx.a2_quickfox.core.bean.ping.GameAndVideoList;
 import com.zx.a2_quickfox.ui.main.dialog.TvExpiredDialog;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,11 @@ public class LineSelectTest {
         }
         assertTrue(list.getChildAt(0).isFocused());
 
+        // a saved line of another type without regions does not stop the connect
+        LineListBean game = new LineListBean();
+        game.setTypeId(1);
+        game.setRegionNameList(new ArrayList<>());
+        ServiceLocator.get(SaveServiceList.class).getLineDefaults().add(0, game);
         LineInfoListBean chosen = screen.lineInfoList.get(2);
         list.getChildAt(2).performClick();
         harness.pumpActivities(screen, 5000);

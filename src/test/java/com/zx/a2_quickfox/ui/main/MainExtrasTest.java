@@ -55,7 +55,11 @@ public class MainExtrasTest {
         assertEquals(1, main.mAppsRv.getAdapter().getItemCount());
         assertTrue(AppHarness.visibleTexts(main).contains("Netflix"));
         View tile = main.mAppsRv.getLayoutManager().findViewByPosition(0);
-        assertNotNull(((ImageView) tile.findViewById(R.id.tv_apps_iv)).getDrawable());
+        ImageView icon = tile.findViewById(R.id.tv_apps_iv);
+        for (int i = 0; i < 60 && icon.getDrawable() == null; i++) { // Glide decodes off the main thread
+            harness.pump(50);
+        }
+        assertNotNull(icon.getDrawable());
         tile.performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(new ComponentName("com.netflix.ninja", "com.netflix.ninja.Main"), started.getComponent());

@@ -502,22 +502,12 @@ public class CommonUtils {
     public static String getWlanMacAddress() {
         String wlanMacAddress = "";
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-            BufferedReader bufferedReader = null;
-            try {
-                File wlanAddressFile = new File("/sys/class/net/wlan0/address");
-                bufferedReader = new BufferedReader(new FileReader(wlanAddressFile));
+            File wlanAddressFile = new File("/sys/class/net/wlan0/address");
+            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(wlanAddressFile))) {
                 String line = bufferedReader.readLine();
                 wlanMacAddress = line;
             } catch (IOException e) {
                 e.printStackTrace();
-            } finally {
-                if (bufferedReader != null) {
-                    try {
-                        bufferedReader.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
             }
         }
         return wlanMacAddress;

@@ -10,7 +10,7 @@ import java.util.zip.GZIPOutputStream;
  * Encodes and decodes small files with an eight-value XOR key and a two-byte check at the end.
  * Keys a, b and c must each hold exactly eight entries, or the codec methods return null.
  */
-public final class b_2 {
+public final class b {
     // eight-value XOR keys
     public static final int[] a = new int[]{0, 0, 0, 0, 0, 0, 0, 0};
     public static final int[] b = new int[]{0, 0, 0, 0, 0, 0, 0, 0};
@@ -27,13 +27,12 @@ public final class b_2 {
         } else {
             FileInputStream stream = null;
 
-            String text;
             try {
                 stream = new FileInputStream(file);
                 // The buffer is sized from the file length at this moment, cast to int.
                 byte[] data = new byte[(int)file.length()];
                 stream.read(data);
-                g_2.a(stream);
+                g.a(stream);
                 stream = null;
                 data = a(data, a);
                 // Only one trailing line feed (byte 10) is dropped. The bytes are read back with
@@ -41,23 +40,19 @@ public final class b_2 {
                 if (data != null && data.length > 0) {
                     // drop a trailing line feed
                     if (data[data.length - 1] == 10) {
-                        String trimmed = new String(data, 0, data.length - 1);
-                        return trimmed;
+                        return new String(data, 0, data.length - 1);
                     }
 
-                    text = new String(data);
-                    return text;
+                    return new String(data);
                 }
-
-                text = null;
             } catch (Exception e) {
-                g_2.a(e);
+                g.a(e);
                 return null;
             } finally {
-                g_2.a(stream);
+                g.a(stream);
             }
 
-            return text;
+            return null;
         }
     }
 
@@ -68,29 +63,29 @@ public final class b_2 {
      * positions 5 and 6. Input shorter than two bytes, or a key not eight long, gives null.
      */
     public static byte[] a(byte[] data, int[] key) {
-        if (data.length - 0 >= 2 && key != null && key.length == 8) {
+        if (data.length >= 2 && key != null && key.length == 8) {
             byte[] result;
 
             try {
-                int length = data.length - 0 - 2;
+                int length = data.length - 2;
                 byte[] decoded = new byte[length];
                 byte checksum = 0;
 
                 // Index 8 wraps back to key[0], and index 9 to key[1].
-                for(int index = checksum; index < length; ++index) {
-                    byte value = (byte)(data[index + 0] ^ key[index % 8]);
+                for(int index = 0; index < length; ++index) {
+                    byte value = (byte)(data[index] ^ key[index % 8]);
                     decoded[index] = value;
                     checksum ^= value;
                 }
 
                 // the last two bytes carry the checksum
-                if (data[length + 0] == (byte)((key[0] ^ checksum) & 255) && data[length + 1 + 0] == (byte)((key[1] ^ checksum) & 255)) {
+                if (data[length] == (byte)((key[0] ^ checksum) & 255) && data[length + 1] == (byte)((key[1] ^ checksum) & 255)) {
                     result = decoded;
                 } else {
                     result = null;
                 }
             } catch (Exception e) {
-                g_2.a(e);
+                g.a(e);
                 result = null;
             }
 
@@ -102,19 +97,19 @@ public final class b_2 {
 
     /**
      * Gzips the file and returns path + suffix. The original path comes back unchanged if compress
-     * is false, if g_2.a(path) is true, or if the file is missing, empty or over 3145728 bytes (3
+     * is false, if g.a(path) is true, or if the file is missing, empty or over 3145728 bytes (3
      * * 1024 * 1024). It also comes back unchanged if compression or writing fails, so callers
      * must use the returned path.
      */
     public static String a(String path, String suffix, boolean compress) {
         if (!compress) {
             return path;
-        } else if (g_2.a(path)) {
+        } else if (g.a(path)) {
             return path;
         } else {
             File file = new File(path);
             if (file.exists() && file.length() <= 3145728L) {
-                byte[] data = g_2.e(file);
+                byte[] data = g.e(file);
                 if (data != null && data.length > 0) {
                     boolean success = true;
                     String newPath;
@@ -128,10 +123,10 @@ public final class b_2 {
                             gzipStream.write(data);
                             byteStream.flush();
                         } catch (Throwable e) {
-                            g_2.a(e);
+                            g.a(e);
                         } finally {
-                            g_2.a(byteStream);
-                            g_2.a(gzipStream);
+                            g.a(byteStream);
+                            g.a(gzipStream);
                         }
 
                         boolean compressed;
@@ -139,7 +134,7 @@ public final class b_2 {
                             data = byteStream.toByteArray();
                             compressed = true;
                         } catch (Throwable e) {
-                            g_2.a(e);
+                            g.a(e);
                             compressed = false;
                         }
 
@@ -163,7 +158,7 @@ public final class b_2 {
                         }
 
                         File targetFile = new File(targetPath);
-                        if (!g_2.a(targetFile, data)) {
+                        if (!g.a(targetFile, data)) {
                             success = false;
                         } else if (useTemp) {
                             file.delete();
@@ -192,9 +187,6 @@ public final class b_2 {
      */
     public static byte[] b(byte[] data, int[] key) {
         if (data != null && key != null && key.length == 8) {
-            byte start = 0;
-
-            byte[] result;
             byte[] encoded;
             int length;
             byte checksum;
@@ -203,11 +195,11 @@ public final class b_2 {
                 encoded = new byte[length + 2];
                 checksum = 0;
             } catch (Exception e) {
-                g_2.a(e);
+                g.a(e);
                 return null;
             }
 
-            for(int index = start; index < length; ++index) {
+            for(int index = 0; index < length; ++index) {
                 byte value = data[index];
                 encoded[index] = (byte)(key[index % 8] ^ value);
                 checksum ^= value;
@@ -216,9 +208,7 @@ public final class b_2 {
             // append the checksum as two bytes
             encoded[length] = (byte)(key[0] ^ checksum);
             encoded[length + 1] = (byte)(key[1] ^ checksum);
-            result = encoded;
-
-            return result;
+            return encoded;
         } else {
             return null;
         }
@@ -241,7 +231,7 @@ public final class b_2 {
 
             stream = new FileOutputStream(file);
         } catch (Throwable e) {
-            g_2.a(e);
+            g.a(e);
         }
 
         if (stream == null) {
@@ -249,7 +239,7 @@ public final class b_2 {
         } else {
             byte[] encoded = b(content.getBytes(), a);
             if (encoded == null) {
-                g_2.a(stream);
+                g.a(stream);
                 return false;
             } else {
                 boolean written = false;
@@ -258,9 +248,9 @@ public final class b_2 {
                     stream.write(encoded);
                     written = true;
                 } catch (Throwable e) {
-                    g_2.a(e);
+                    g.a(e);
                 } finally {
-                    g_2.a(stream);
+                    g.a(stream);
                 }
 
                 return written;

@@ -1,4 +1,4 @@
-// Stand-in for com.uc.crashsdk.a.g_2 (UC crash SDK file helpers, not served): the members b_2 calls.
+// Stand-in for com.uc.crashsdk.a.g (UC crash SDK file helpers, not served): the members b calls.
 package com.uc.crashsdk.a;
 
 import java.io.Closeable;
@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 
-public class g_2 {
+public class g {
 
     /** Closes quietly. */
     public static void a(Closeable closeable) {

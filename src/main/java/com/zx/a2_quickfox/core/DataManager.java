@@ -170,10 +170,8 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public Observable<BaseResponse<MeiQiaClientBean>> bindClientId(MeiQiaClientRequestBean token) {
-        // Despite the name token, the parameter is the whole MeiQiaClientRequestBean and is
-        // forwarded as is.
-        return mHttpHelper.bindClientId(token);
+    public Observable<BaseResponse<MeiQiaClientBean>> bindClientId(MeiQiaClientRequestBean meiQiaClientRequestBean) {
+        return mHttpHelper.bindClientId(meiQiaClientRequestBean);
     }
 
     @Override
@@ -214,10 +212,10 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public Observable<BaseResponse<CouponListBean>> couponAvailableList(int page, int pageSize, int type, int order) {
+    public Observable<BaseResponse<CouponListBean>> couponAvailableList(int type, int setMealId, int page, int size) {
         // The four ints are forwarded in the same order. Like the login strings, a swapped page
-        // and pageSize, or type and order, compiles and goes through unnoticed.
-        return mHttpHelper.couponAvailableList(page, pageSize, type, order);
+        // and size, or type and setMealId, compiles and goes through unnoticed.
+        return mHttpHelper.couponAvailableList(type, setMealId, page, size);
     }
 
     @Override
@@ -236,13 +234,13 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public Observable<BaseResponse<AdBean>> getAd(String uid) {
-        return mHttpHelper.getAd(uid);
+    public Observable<BaseResponse<AdBean>> getAd(String type) {
+        return mHttpHelper.getAd(type);
     }
 
     @Override
-    public Observable<BaseResponse<CheckMode>> getAuthMode(String account, String signature) {
-        return mHttpHelper.getAuthMode(account, signature);
+    public Observable<BaseResponse<CheckMode>> getAuthMode(String platform, String version) {
+        return mHttpHelper.getAuthMode(platform, version);
     }
 
     /**
@@ -262,8 +260,8 @@ public class DataManager implements HttpHelper,PreferenceHelper {
 
     @Override
     public Observable<BaseResponse<IPDetectionBean>> getIp(@Url String url) {
-        // The target URL is supplied per call rather than fixed in this class. savePingData,
-        // update and uploadFile likewise take their URL from the caller.
+        // The target URL is supplied per call rather than fixed in this class. savePingData
+        // and uploadFile likewise take their URL from the caller.
         return mHttpHelper.getIp(url);
     }
     @Override
@@ -277,8 +275,8 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public Observable<BaseResponse<List<HotHelpBean>>> getHotHelp(String language) {
-        return mHttpHelper.getHotHelp(language);
+    public Observable<BaseResponse<List<HotHelpBean>>> getHotHelp(String userId) {
+        return mHttpHelper.getHotHelp(userId);
     }
 
     @Override
@@ -297,11 +295,11 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public Observable<BaseResponse> getLoginInfo(String loginAccount, String password, String type, String loginMethod, String encodeDeviceCode,String thirdType,String agentRecent,String agentName) {
+    public Observable<BaseResponse> getLoginInfo(String password, String identityType, String platform, String deviceCode, String version,String oldDeviceCode,String deviceInfo,String deviceToken) {
         // All eight parameters are Strings and are forwarded positionally in the same order. If
         // two arguments are swapped at a call site, or two are reordered here, it still compiles
         // and sends the wrong values without any error.
-        return mHttpHelper.getLoginInfo(loginAccount,password,type,loginMethod,encodeDeviceCode,thirdType,agentRecent,agentName);
+        return mHttpHelper.getLoginInfo(password,identityType,platform,deviceCode,version,oldDeviceCode,deviceInfo,deviceToken);
     }
 
     @Override
@@ -320,8 +318,8 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public Observable<BaseResponse<List<MealBean>>> getMeallist(String group) {
-        return mHttpHelper.getMeallist(group);
+    public Observable<BaseResponse<List<MealBean>>> getMeallist(String userId) {
+        return mHttpHelper.getMeallist(userId);
     }
 
     @Override
@@ -330,8 +328,8 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public Observable<BaseResponse<ThirdInfoBean>> getWXInfo(String token, String openId) {
-        return mHttpHelper.getWXInfo(token,openId);
+    public Observable<BaseResponse<ThirdInfoBean>> getWXInfo(String code, String openId) {
+        return mHttpHelper.getWXInfo(code,openId);
     }
 
     @Override
@@ -454,8 +452,8 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public Observable<BaseResponse> updateProtocolAgreeVersion(String updateVer) {
-        return mHttpHelper.updateProtocolAgreeVersion(updateVer);
+    public Observable<BaseResponse> updateProtocolAgreeVersion(String maxProtocolTimestamp) {
+        return mHttpHelper.updateProtocolAgreeVersion(maxProtocolTimestamp);
     }
 
     /**
@@ -483,10 +481,8 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public Observable<BaseResponse<PaypalBean>> paypal(PaypalRequestBean payPalNotifyRequestsBean) {
-        // The parameter name refers to a PayPal notify request, but the type is PaypalRequestBean
-        // and the call goes to paypal, not payPalNotify.
-        return mHttpHelper.paypal(payPalNotifyRequestsBean);
+    public Observable<BaseResponse<PaypalBean>> paypal(PaypalRequestBean paypalRequestBean) {
+        return mHttpHelper.paypal(paypalRequestBean);
     }
 
     @Override
@@ -515,8 +511,8 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public Observable<BaseResponse<UpdateBean>> update(String url,String version,String channel) {
-        return mHttpHelper.update(url, version, channel);
+    public Observable<BaseResponse<UpdateBean>> update(String channel,String version,String platform) {
+        return mHttpHelper.update(channel, version, platform);
     }
 
     @Override
@@ -535,8 +531,8 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public Observable<BaseResponse<LoginBean>> getVipInfo(String uid, String token) {
-        return mHttpHelper.getVipInfo(uid, token);
+    public Observable<BaseResponse<LoginBean>> getVipInfo(String platform, String version) {
+        return mHttpHelper.getVipInfo(platform, version);
     }
 
     @Override
@@ -555,8 +551,8 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public Observable<BaseResponse<MsgCountBean>> getUnreadMsgCount(String uid) {
-        return mHttpHelper.getUnreadMsgCount(uid);
+    public Observable<BaseResponse<MsgCountBean>> getUnreadMsgCount(String platformType) {
+        return mHttpHelper.getUnreadMsgCount(platformType);
     }
 
     @Override

@@ -151,10 +151,10 @@ public interface HttpHelper {
     Observable<BaseResponse<SocksDefaultListBean>> socksDefaultList(SocksDefaultListRequestBean socksDefaultListRequestBean);
 
     /**
-     * Three positional Strings. Swapping packageName, url and versionCode still compiles, so
+     * Three positional Strings. Swapping channel, version and platform still compiles, so
      * argument order must match this declaration.
      */
-    Observable<BaseResponse<UpdateBean>> update(String packageName, String url, String versionCode);
+    Observable<BaseResponse<UpdateBean>> update(String channel, String version, String platform);
 
     /**
      * Returns ResetBean, the same payload type as reset, so edits to ResetBean touch both calls.
@@ -162,18 +162,18 @@ public interface HttpHelper {
     Observable<BaseResponse<ResetBean>> clientNotify(ClientNotify clientNotify);
 
     /**
-     * The flag is passed as a String, not a boolean; this signature does not fix which text values
+     * The userId is passed as a String; this signature does not fix which text values
      * are valid.
      */
-    Observable<BaseResponse<List<MealBean>>> getMeallist(String longTimeMealOnly);
+    Observable<BaseResponse<List<MealBean>>> getMeallist(String userId);
 
     /**
-     * accessToken comes before openId here and in getWXInfo. Both are Strings, so a swap compiles
+     * accessToken comes before openId here, code in getWXInfo. Both are Strings, so a swap compiles
      * silently.
      */
     Observable<BaseResponse<ThirdInfoBean>> getQQInfo(String accessToken, String openId);
 
-    Observable<BaseResponse<ThirdInfoBean>> getWXInfo(String accessToken, String openId);
+    Observable<BaseResponse<ThirdInfoBean>> getWXInfo(String code, String openId);
 
     Observable<BaseResponse<FacebookInfoBean>> facebookInfo(String accessToken);
 
@@ -202,13 +202,13 @@ public interface HttpHelper {
 
     Observable<BaseResponse> addFreeRecord(FreeVersionRequeset request);
 
-    Observable<BaseResponse<CheckMode>> getAuthMode(String username, String version);
+    Observable<BaseResponse<CheckMode>> getAuthMode(String platform, String version);
 
     /**
      * Eight positional Strings; any two can be swapped without a compile error, so keep the
      * declared order. getLoginInfoBody sends a LoginBean instead.
      */
-    Observable<BaseResponse> getLoginInfo(String username, String password, String resourceGroupId, String configJson, String versionName, String deviceOs, String deviceId, String pushId);
+    Observable<BaseResponse> getLoginInfo(String password, String identityType, String platform, String deviceCode, String version, String oldDeviceCode, String deviceInfo, String deviceToken);
 
     Observable<BaseResponse> getLoginInfoBody(LoginBean login);
 
@@ -258,11 +258,11 @@ public interface HttpHelper {
     /**
      * The String comes first and the body second; both parameters are required by the signature.
      */
-    Observable<BaseResponse> savePingData(String orderId, SavePingRequestBean savePingRequestBean);
+    Observable<BaseResponse> savePingData(String url, SavePingRequestBean savePingRequestBean);
 
     Observable<BaseResponse<AdBean>> getAd(String type);
 
-    Observable<BaseResponse<List<HotHelpBean>>> getHotHelp(String search);
+    Observable<BaseResponse<List<HotHelpBean>>> getHotHelp(String userId);
 
     Observable<BaseResponse<List<PosterBean>>> getPosterList();
 
@@ -270,7 +270,7 @@ public interface HttpHelper {
 
     Observable<BaseResponse> updateUpgradeVip();
 
-    Observable<BaseResponse<IPDetectionBean>> getIp(String autoIp);
+    Observable<BaseResponse<IPDetectionBean>> getIp(String url);
 
     Observable<BaseResponse<MeiQiaClientBean>> bindClientId(MeiQiaClientRequestBean meiQiaClientRequestBean);
 
@@ -279,7 +279,7 @@ public interface HttpHelper {
      */
     Observable<BaseResponse> uploadFile(String url, MultipartBody file);
 
-    Observable<BaseResponse<MsgCountBean>> getUnreadMsgCount(String adUrl);
+    Observable<BaseResponse<MsgCountBean>> getUnreadMsgCount(String platformType);
 
     Observable<BaseResponse<List<BannerListBean>>> bannerList();
 
@@ -290,7 +290,7 @@ public interface HttpHelper {
     /**
      * Four int parameters in a fixed order; swapping page and size still compiles.
      */
-    Observable<BaseResponse<CouponListBean>> couponAvailableList(int availableCoupon, int page, int size, int special);
+    Observable<BaseResponse<CouponListBean>> couponAvailableList(int type, int setMealId, int page, int size);
 
     /**
      * Same element type as lineDefault, so both lists can feed the same handling.
@@ -318,9 +318,9 @@ public interface HttpHelper {
 
     Observable<BaseResponse<RedmptionCodeBean>> exchangeCode(RedmptionCodeRequestBean  redmptionCodeRequestBean);
 
-    Observable<BaseResponse<LoginBean>> getVipInfo(String url,String deviceId);
+    Observable<BaseResponse<LoginBean>> getVipInfo(String platform,String version);
 
-    Observable<BaseResponse> updateProtocolAgreeVersion(String orderId);
+    Observable<BaseResponse> updateProtocolAgreeVersion(String maxProtocolTimestamp);
 
     Observable<BaseResponse> logout(LogoutRequestBean logoutRequestBean);
 

@@ -144,8 +144,8 @@ public class HttpHelperImpl implements HttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<MsgCountBean>> getUnreadMsgCount(String userId) {
-        return mGeeksApis.getUnreadMsgCount(userId);
+    public Observable<BaseResponse<MsgCountBean>> getUnreadMsgCount(String platformType) {
+        return mGeeksApis.getUnreadMsgCount(platformType);
     }
 
     /**
@@ -153,8 +153,8 @@ public class HttpHelperImpl implements HttpHelper {
      * payload and must cast anything they read out of it.
      */
     @Override
-    public Observable<BaseResponse> updateProtocolAgreeVersion(String version) {
-        return mGeeksApis.updateProtocolAgreeVersion(version);
+    public Observable<BaseResponse> updateProtocolAgreeVersion(String maxProtocolTimestamp) {
+        return mGeeksApis.updateProtocolAgreeVersion(maxProtocolTimestamp);
     }
 
     /**
@@ -162,8 +162,8 @@ public class HttpHelperImpl implements HttpHelper {
      * sends the wrong values.
      */
     @Override
-    public Observable<BaseResponse> getLoginInfo(String deviceId, String type, String appCode, String custom, String sales, String platform, String version, String loginType) {
-        return mGeeksApis.getLoginInfo(deviceId, type, appCode, custom, sales, platform, version, loginType);
+    public Observable<BaseResponse> getLoginInfo(String password, String identityType, String platform, String deviceCode, String version, String oldDeviceCode, String deviceInfo, String deviceToken) {
+        return mGeeksApis.getLoginInfo(password, identityType, platform, deviceCode, version, oldDeviceCode, deviceInfo, deviceToken);
     }
 
     @Override
@@ -177,8 +177,8 @@ public class HttpHelperImpl implements HttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<List<MealBean>>> getMeallist(String type) {
-        return mGeeksApis.getMeallist(type);
+    public Observable<BaseResponse<List<MealBean>>> getMeallist(String userId) {
+        return mGeeksApis.getMeallist(userId);
     }
 
     @Override
@@ -210,8 +210,8 @@ public class HttpHelperImpl implements HttpHelper {
      * The payload is typed as LoginBean, the same as login and requestUserInfo.
      */
     @Override
-    public Observable<BaseResponse<LoginBean>> getVipInfo(String ip, String ref) {
-        return mGeeksApis.getVipInfo(ip, ref);
+    public Observable<BaseResponse<LoginBean>> getVipInfo(String platform, String version) {
+        return mGeeksApis.getVipInfo(platform, version);
     }
 
     @Override
@@ -235,8 +235,8 @@ public class HttpHelperImpl implements HttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<AdBean>> getAd(String code) {
-        return mGeeksApis.getAd(code);
+    public Observable<BaseResponse<AdBean>> getAd(String type) {
+        return mGeeksApis.getAd(type);
     }
 
     @Override
@@ -336,18 +336,18 @@ public class HttpHelperImpl implements HttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<UpdateBean>> update(String versionCode, String channel, String appName) {
-        return mGeeksApis.update(versionCode, channel, appName);
+    public Observable<BaseResponse<UpdateBean>> update(String channel, String version, String platform) {
+        return mGeeksApis.update(channel, version, platform);
     }
 
     /**
-     * Four ints are passed by position as type, page, pageSize and status, so reordering them
+     * Four ints are passed by position as type, setMealId, page and size, so reordering them
      * still compiles. Zero or negative paging values are not checked here and reach GeeksApis as
      * given.
      */
     @Override
-    public Observable<BaseResponse<CouponListBean>> couponAvailableList(int type, int page, int pageSize ,int status) {
-        return mGeeksApis.couponAvailableList(type, page, pageSize ,status);
+    public Observable<BaseResponse<CouponListBean>> couponAvailableList(int type, int setMealId, int page ,int size) {
+        return mGeeksApis.couponAvailableList(type, setMealId, page ,size);
     }
 
     @Override
@@ -376,8 +376,8 @@ public class HttpHelperImpl implements HttpHelper {
      * under one name will not find the other.
      */
     @Override
-    public Observable<BaseResponse<CheckMode>> getAuthMode(String version, String ip) {
-        return mGeeksApis.getCheckMode(version, ip);
+    public Observable<BaseResponse<CheckMode>> getAuthMode(String platform, String version) {
+        return mGeeksApis.getCheckMode(platform, version);
     }
 
     /**
@@ -390,8 +390,8 @@ public class HttpHelperImpl implements HttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<List<HotHelpBean>>> getHotHelp(String showContent) {
-        return mGeeksApis.getHotHelp(showContent);
+    public Observable<BaseResponse<List<HotHelpBean>>> getHotHelp(String userId) {
+        return mGeeksApis.getHotHelp(userId);
     }
 
     @Override
@@ -400,22 +400,22 @@ public class HttpHelperImpl implements HttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<GooglePlayBean>> googleplay(GooglePlayRequestBean conToken) {
-        return mGeeksApis.googleplay(conToken);
+    public Observable<BaseResponse<GooglePlayBean>> googleplay(GooglePlayRequestBean request) {
+        return mGeeksApis.googleplay(request);
     }
 
     @Override
-    public Observable<BaseResponse<ThirdInfoBean>> getWXInfo(String appid, String openid) {
-        return mGeeksApis.getWXInfo(appid, openid);
+    public Observable<BaseResponse<ThirdInfoBean>> getWXInfo(String code, String openId) {
+        return mGeeksApis.getWXInfo(code, openId);
     }
 
     /**
-     * The argument order is openid then uid, whereas getWXInfo takes appid then openid. Both are
+     * The argument order is accessToken then openId; getWXInfo takes code then openId. Both are
      * Strings, so a mixed-up order still compiles.
      */
     @Override
-    public Observable<BaseResponse<ThirdInfoBean>> getQQInfo(String openid, String uid) {
-        return mGeeksApis.getQQInfo(openid, uid);
+    public Observable<BaseResponse<ThirdInfoBean>> getQQInfo(String accessToken, String openId) {
+        return mGeeksApis.getQQInfo(accessToken, openId);
     }
 
     /**
@@ -512,12 +512,12 @@ public class HttpHelperImpl implements HttpHelper {
     }
 
     /**
-     * The token and the multipart body are forwarded untouched. The body is neither read nor
+     * The url and the multipart body are forwarded untouched. The body is neither read nor
      * consumed here.
      */
     @Override
-    public Observable<BaseResponse> uploadFile(@Url String token, @retrofit2.http.Body MultipartBody body) {
-        return mGeeksApis.uploadFile(token, body);
+    public Observable<BaseResponse> uploadFile(@Url String url, @retrofit2.http.Body MultipartBody body) {
+        return mGeeksApis.uploadFile(url, body);
     }
 
     @Override
@@ -541,8 +541,8 @@ public class HttpHelperImpl implements HttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<IPDetectionBean>> getIp(@Url String token) {
-        return mGeeksApis.getIp(token);
+    public Observable<BaseResponse<IPDetectionBean>> getIp(@Url String url) {
+        return mGeeksApis.getIp(url);
     }
 
     @Override
@@ -569,11 +569,11 @@ public class HttpHelperImpl implements HttpHelper {
     }
 
     /**
-     * The token travels as a separate argument next to the request object, not inside it.
+     * The url travels as a separate argument next to the request object, not inside it.
      */
     @Override
-    public Observable<BaseResponse> savePingData(String token, SavePingRequestBean dataString) {
-        return mGeeksApis.savePingData(token, dataString);
+    public Observable<BaseResponse> savePingData(String url, SavePingRequestBean requestBean) {
+        return mGeeksApis.savePingData(url, requestBean);
     }
 
     @Override

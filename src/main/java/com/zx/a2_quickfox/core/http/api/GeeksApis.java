@@ -224,16 +224,16 @@ public interface GeeksApis {
      * requests.
      */
     @POST("/line/socksServerPoolList")
-    Observable<BaseResponse<SocksDefaultListBean>> socksDefaultList(@Body SocksDefaultListRequestBean aliQueryBean);
+    Observable<BaseResponse<SocksDefaultListBean>> socksDefaultList(@Body SocksDefaultListRequestBean requestBean);
 
 
     /**
      * 取消一分钱购买
-     * @param aliQueryBean
+     * @param requestBean
      * @return
      */
     @POST("/zf/cancelIntegralPay")
-    Observable<BaseResponse<CancelToBuyBean>> cancelIntegralPay(@Body CancelToBuyRequestBean aliQueryBean);
+    Observable<BaseResponse<CancelToBuyBean>> cancelIntegralPay(@Body CancelToBuyRequestBean requestBean);
 
 
     /**
@@ -241,7 +241,7 @@ public interface GeeksApis {
      * interchangeable with the pool-list beans above.
      */
     @POST("/line/socksPoolStatus")
-    Observable<BaseResponse<StatusPoolBean>> socksPoolStatus(@Body SocksServerStatusBean aliQueryBean);
+    Observable<BaseResponse<StatusPoolBean>> socksPoolStatus(@Body SocksServerStatusBean requestBean);
 
 
 
@@ -526,15 +526,15 @@ public interface GeeksApis {
     /**
      * 获取第三方登陆的签名
      *
-     * @param facebook
+     * @param thirdToken
      * @return
      */
 
     @GET("/userThirdParty/facebookInfo")
-    Observable<BaseResponse<FacebookInfoBean>> facebookInfo(@Query("thirdToken") String facebook);
+    Observable<BaseResponse<FacebookInfoBean>> facebookInfo(@Query("thirdToken") String thirdToken);
 
     @GET("/userThirdParty/googleInfo")
-    Observable<BaseResponse<FacebookInfoBean>> googleInfo(@Query("thirdToken") String facebook);
+    Observable<BaseResponse<FacebookInfoBean>> googleInfo(@Query("thirdToken") String thirdToken);
 
 
     /**
@@ -546,7 +546,7 @@ public interface GeeksApis {
      */
 
     @GET("/qq/getQqUserInfo")
-    Observable<BaseResponse<ThirdInfoBean>> getQQInfo(@Query("accessToken") String openId, @Query("openId") String accessToken);
+    Observable<BaseResponse<ThirdInfoBean>> getQQInfo(@Query("accessToken") String accessToken, @Query("openId") String openId);
 
     /**
      * WX 登录
@@ -556,7 +556,7 @@ public interface GeeksApis {
      * @return
      */
     @GET("/wx/getWxUserInfo")
-    Observable<BaseResponse<ThirdInfoBean>> getWXInfo(@Query("code") String openId, @Query("openId") String code);
+    Observable<BaseResponse<ThirdInfoBean>> getWXInfo(@Query("code") String code, @Query("openId") String openId);
 
 
     /**

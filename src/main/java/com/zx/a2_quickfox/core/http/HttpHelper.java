@@ -101,7 +101,7 @@ import java.util.List;
 import okhttp3.MultipartBody;
 
 /**
- * Every call returns a w of BaseResponse. Several use the raw BaseResponse type, so their payload
+ * Every call returns an Observable of BaseResponse. Several use the raw BaseResponse type, so their payload
  * has no compile-time type.
  */
 public interface HttpHelper {

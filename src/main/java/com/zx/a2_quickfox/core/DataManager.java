@@ -630,10 +630,8 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public void setChangeBindMailLimitTime(long mRegistMailLimitTime) {
-        // The parameter name says regist mail, but the value is stored as the change-bind mail
-        // limit time. setRegistMailLimitTime is the separate setter for that.
-        mPreferenceHelper.setChangeBindMailLimitTime(mRegistMailLimitTime);
+    public void setChangeBindMailLimitTime(long changeBindMailLimitTime) {
+        mPreferenceHelper.setChangeBindMailLimitTime(changeBindMailLimitTime);
     }
 
     @Override
@@ -1244,10 +1242,8 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public void setFormIpAreaCode(String loginAreaCode) {
-        // The parameter name says login area code, but the value goes to setFormIpAreaCode, not
-        // setLoginAreaCode. Go by the call, not the name.
-        mPreferenceHelper.setFormIpAreaCode(loginAreaCode);
+    public void setFormIpAreaCode(String formIpAreaCode) {
+        mPreferenceHelper.setFormIpAreaCode(formIpAreaCode);
     }
 
     @Override
@@ -1383,10 +1379,8 @@ public class DataManager implements HttpHelper,PreferenceHelper {
     }
 
     @Override
-    public void setLineConfigVersion(String configVersionTimestamp) {
-        // The parameter is named a timestamp but is stored through the line config version setter
-        // as a String. setUserVersionTimestamp keeps its own separate value.
-        mPreferenceHelper.setLineConfigVersion(configVersionTimestamp);
+    public void setLineConfigVersion(String lineConfigVersion) {
+        mPreferenceHelper.setLineConfigVersion(lineConfigVersion);
     }
 
     @Override

@@ -22,19 +22,19 @@ public interface PreferenceHelper {
 
     String getLoginAreaCode();
 
-    void setLoginAccount(String uid);
+    void setLoginAccount(String loginAccount);
 
-    void setLoginPassword(String token);
+    void setLoginPassword(String loginPassword);
 
     void setLoginAreaCode(String areaCode);
 
     String getAfChannel();
 
-    void setAfChannel(String token);
+    void setAfChannel(String afChannel);
 
     String getFormIpAreaCode();
 
-    void setFormIpAreaCode(String token);
+    void setFormIpAreaCode(String formIpAreaCode);
 
     BaseConfig getBaseConfig();
 
@@ -74,7 +74,7 @@ public interface PreferenceHelper {
 
     String getHostIp();
 
-    void setHostIp(String token);
+    void setHostIp(String hostIp);
 
     /**
      * The Orgin variants take and return a String, not LineConfigInfo. This interface does not
@@ -102,11 +102,11 @@ public interface PreferenceHelper {
 
     String getWebHostIp();
 
-    void setWebHostIp(String token);
+    void setWebHostIp(String webHostIp);
 
     String getAdVersion();
 
-    void setAdVersion(String network);
+    void setAdVersion(String adVersion);
 
     String getDriveCode();
 
@@ -364,7 +364,7 @@ public interface PreferenceHelper {
 
     void setCookie(String key, String value);
 
-    void setHaveSeenTheAd(boolean b);
+    void setHaveSeenTheAd(boolean haveSeenTheAd);
 
     boolean getHaveSeenTheAd();
 

@@ -436,8 +436,8 @@ public class PreferenceHelperImpl implements PreferenceHelper {
     @Override
     public LineConfigInfo getVideoLineConfig() {
         Gson gson = ServiceLocator.get(Gson.class);
-        String userGameLineConfig = mPreferences.getString("videolineconfig", "");
-        return gson.fromJson(userGameLineConfig, LineConfigInfo.class);
+        String videoLineConfig = mPreferences.getString("videolineconfig", "");
+        return gson.fromJson(videoLineConfig, LineConfigInfo.class);
     }
 
     @Override

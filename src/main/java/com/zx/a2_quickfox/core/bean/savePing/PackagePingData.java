@@ -115,7 +115,7 @@ public class PackagePingData {
     public String toString() {
         // Null strings print as "null". type is printed without quotes while the other strings are
         // quoted. upStream and downStream are not printed.
-        final String sb = new StringBuilder("SavePingRequestBean{")
+        return new StringBuilder("SavePingRequestBean{")
                 .append("type=").append(type)
                 .append(", deviceCode='").append(deviceCode).append('\'')
                 .append(", ip='").append(ip).append('\'')
@@ -126,6 +126,5 @@ public class PackagePingData {
                 .append(", time=").append(time)
                 .append(", pingPeriod=").append(pingPeriod).append("}")
                 .toString();
-        return sb;
     }
 }

@@ -81,7 +81,7 @@ public class SavePingRequestBean {
     public String toString() {
         // pingDto is printed through List.toString, which calls PackagePingData.toString on each
         // element. A null list prints as "null".
-        final String sb = new StringBuilder("SavePingRequestBean{")
+        return new StringBuilder("SavePingRequestBean{")
                 .append("deviceCode='").append(deviceCode).append('\'')
                 .append(", ip='").append(ip).append('\'')
                 .append(", lineId=").append(lineId)
@@ -90,6 +90,5 @@ public class SavePingRequestBean {
                 .append(", upStream=").append(upStream)
                 .append(", downStream=").append(downStream).append("}")
                 .toString();
-        return sb;
     }
 }

@@ -49,10 +49,9 @@ public class SpareAddr {
     @Override
     public String toString() {
         // Only ip and port are printed. lineId and isPing are left out.
-        final String sb = new StringBuilder("SpareAddr{")
+        return new StringBuilder("SpareAddr{")
                 .append("ip='").append(ip).append('\'')
                 .append(", port=").append(port).append("}")
                 .toString();
-        return sb;
     }
 }

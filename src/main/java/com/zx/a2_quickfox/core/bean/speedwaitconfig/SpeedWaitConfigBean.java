@@ -113,7 +113,7 @@ public class SpeedWaitConfigBean {
     public String toString() {
         // Only five fields are printed. adId, vipExInfo, fromWait, changeWaitTime and isVipStatus
         // are left out.
-        final String sb = new StringBuilder("SpeedWaitConfigBean{")
+        return new StringBuilder("SpeedWaitConfigBean{")
                 .append("vipLineTitle='").append(vipLineTitle).append('\'')
                 .append(", image='").append(image).append('\'')
                 .append(", isBusyTime=").append(isBusyTime)
@@ -121,6 +121,5 @@ public class SpeedWaitConfigBean {
                 .append(", waitTime=").append(waitTime)
                 .append('}')
                 .toString();
-        return sb;
     }
 }

@@ -397,16 +397,16 @@ public class LineDefault {
             private double pingCalculate(LineInfoListBean bean) {
                 //权重计算为：（本地延迟 Localdelay[2] + 时间 time（仅 lineConfigType 不为 0 时））* 权重（countryWeight）
                 //计算结果越小，说明该线路的延迟越小
-                double a1 = 0;
+                double score = 0;
                 // Example: Localdelay[2] = 40 and countryWeight = 1.5 give 40 * 1.5 = 60 when
                 // lineConfigType is 0. Any other type with time = 20 gives (40 + 20) * 1.5 = 90. A
                 // countryWeight of 0 scores 0 whatever the delay.
                 if (bean.getLineConfigType() == 0) {
-                    a1 = bean.getLocaldelay()[2] * (bean.getCountryWeight());
+                    score = bean.getLocaldelay()[2] * (bean.getCountryWeight());
                 } else {
-                    a1 = (bean.getLocaldelay()[2] +bean.getTime())* (bean.getCountryWeight());
+                    score = (bean.getLocaldelay()[2] +bean.getTime())* (bean.getCountryWeight());
                 }
-                return a1;
+                return score;
             }
 
             @Override
@@ -419,13 +419,13 @@ public class LineDefault {
                     return 1;
                 } else {
                     // Scores are recomputed on every call rather than stored on the bean.
-                    double lineInfoListBean1 = pingCalculate(this);
-                    double lineInfoListBean2 = pingCalculate(listBean);
+                    double thisScore = pingCalculate(this);
+                    double otherScore = pingCalculate(listBean);
                     // The lower score ranks first, so an ascending sort puts the lowest-delay
                     // lines at the front. Equal scores rank level.
-                    if (lineInfoListBean1 < lineInfoListBean2) {
+                    if (thisScore < otherScore) {
                         return -1;
-                    } else if (lineInfoListBean1 > lineInfoListBean2) {
+                    } else if (thisScore > otherScore) {
                         return 1;
                     } else {
                         return 0;

@@ -596,7 +596,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
         }
     }
 
-    @OnClick({2131231699, 2131231698, 2131231706, 2131231713, 2131231705, 2131231714, 2131231136})
+    @OnClick({R.id.tv_head_setting_rf, R.id.tv_head_rl, R.id.tv_main_speed_rf, R.id.tv_mian_buy_rf, R.id.tv_main_selectline_rf, R.id.tv_mian_customer_rf, R.id.list})
     @SensorsDataInstrumented
     public void onClick(View view) {
         int id = view.getId();

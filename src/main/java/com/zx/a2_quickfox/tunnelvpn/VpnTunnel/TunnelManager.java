@@ -252,7 +252,7 @@ public class TunnelManager implements Tunnel.HostService{
     @Override
     public void onTunnelConnected() {
         Log.e(TAG, "onTunnelConnected");
-        dispatchBroadcast("start vpn success", 666);
+        dispatchBroadcast("start vpn success", TunnelVpnService.CODE_START_VPN_SUCCESS);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class TVLineSelectActivity extends BaseActivity<LinePresenter> implements
         super.onActivityResult(requestCode, resultCode, data);
         // Only this request code is forwarded to VpnManager, together with the open
         // TvMainActivity. Other results go to super alone.
-        if (requestCode == 23491) {
+        if (requestCode == VpnManager.REQUEST_CODE) {
             TvMainActivity activity = (TvMainActivity) ActivityManager2.getInstance().
                     findActivity(TvMainActivity.class);
             VpnManager.getInstance().onLineSelectResult(activity, resultCode, presenter);

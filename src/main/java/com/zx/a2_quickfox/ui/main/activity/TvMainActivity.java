@@ -589,7 +589,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
         super.onActivityResult(requestCode, resultCode, data);
         // Request 23491 forwards its result code to presenter.selectTab. Any other returning
         // activity resets the acceleration state.
-        if (requestCode == 23491) {
+        if (requestCode == VpnManager.REQUEST_CODE) {
             presenter.selectTab(resultCode);
         } else {
             onLogout();
@@ -928,7 +928,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
             DebugLog.log("VPN Service TvVpnBroadcastReceiver receiver code = " + code);
             if (code == 200) {
                 VpnManager.getInstance().onBroadcastData(stringExtra, code);
-            } else if (666 == code) {
+            } else if (TunnelVpnService.CODE_START_VPN_SUCCESS == code) {
                 this.handler.post(() -> {
                     TvMainActivity currentActivity = (TvMainActivity) ActivityManager2.getInstance().findActivity(TvMainActivity.class);
                     if (currentActivity != null) {

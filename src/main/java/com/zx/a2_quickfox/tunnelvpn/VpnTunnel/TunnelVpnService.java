@@ -164,9 +164,8 @@ public class TunnelVpnService extends VpnService implements JniInterface {
         filter.addAction(JSON_CONTROL);
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
-        if (Build.VERSION.SDK_INT >= 33) {
-            // Context.RECEIVER_NOT_EXPORTED
-            registerReceiver(mBroadcastReceiver, filter, 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mBroadcastReceiver, filter, BROADCAST_PERMISSION, null);
         }
@@ -208,7 +207,7 @@ public class TunnelVpnService extends VpnService implements JniInterface {
             mManager.createNotificationChannel(mChannel);
         }
 
-        if (Build.VERSION.SDK_INT >= 29){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             // startForeground needs a non-zero id. On API 29+ the type passed must also be
             // declared for this service in the manifest.
             startForeground(1, getNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE);

@@ -261,10 +261,10 @@ public class FloatCircle extends FrameLayout {
         // Kept in a field so the commit listener can reach it. Each opening replaces the previous
         // instance.
         popup = ((QMUIPopup) QMUIPopups.popup(getContext(), QMUIDisplayHelper.dp2px(getContext(), 300))
-                .preferredDirection(0)
+                .preferredDirection(QMUIPopup.DIRECTION_TOP)
                 .view(view)
                 .dimAmount(0f)
-                .animStyle(3)
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
                 .onDismiss(new PopupWindow.OnDismissListener(){
                     @Override
                     public void onDismiss() {

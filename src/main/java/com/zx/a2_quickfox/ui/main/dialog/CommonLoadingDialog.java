@@ -61,7 +61,7 @@ public class CommonLoadingDialog extends AlertDialog {
         LinearInterpolator lin = new LinearInterpolator();//设置插值器
         mRotateAnimation.setInterpolator(lin);
         mRotateAnimation.setDuration(1000);//设置动画持续周期
-        mRotateAnimation.setRepeatCount(-1);//设置重复次数
+        mRotateAnimation.setRepeatCount(Animation.INFINITE);//设置重复次数
     }
 
     @Override

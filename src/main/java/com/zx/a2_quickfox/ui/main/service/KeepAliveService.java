@@ -64,7 +64,7 @@ public class KeepAliveService extends Service {
                 .setContentTitle(title)
                 .setContentIntent(pendingIntent)
                 .setLargeIcon(BitmapUtils.drawableToBitmap(QuickFoxApplication.getInstance().getDrawable(R.mipmap.pendingicon)));
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel id is "1008" and must match the channel created in
             // startForegroundService.
             builder.setChannelId(GRAY_SERVICE_ID+"");
@@ -76,12 +76,12 @@ public class KeepAliveService extends Service {
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // The channel must exist before startForeground on API 26+. Creating it again on a later
         // start does not add a second channel.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String name = notificationName;
             NotificationChannel channel = new NotificationChannel(GRAY_SERVICE_ID+"", name, NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(channel);
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // On API 29+ this service type has to be declared for the service in the manifest.
             startForeground(1, getNotification(),ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE);
         }else {

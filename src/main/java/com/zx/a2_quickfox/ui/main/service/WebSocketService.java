@@ -177,9 +177,9 @@ public class WebSocketService extends Service {
 
         // Below API 26 only. This service goes foreground with id 1001, and GrayInnerService
         // briefly takes the same id (GRAY_SERVICE_ID is 1001), drops it and stops itself.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             startService(new Intent(this, GrayInnerService.class));
-            startForeground(1001, new Notification());
+            startForeground(GRAY_SERVICE_ID, new Notification());
         }
         return START_STICKY;
     }

@@ -260,7 +260,7 @@ public class FloatCircle extends FrameLayout {
         });
         // Kept in a field so the commit listener can reach it. Each opening replaces the previous
         // instance.
-        popup = ((QMUIPopup) QMUIPopups.popup(getContext(), QMUIDisplayHelper.dp2px(getContext(), 300))
+        popup = QMUIPopups.popup(getContext(), QMUIDisplayHelper.dp2px(getContext(), 300))
                 .preferredDirection(QMUIPopup.DIRECTION_TOP)
                 .view(view)
                 .dimAmount(0f)
@@ -270,7 +270,7 @@ public class FloatCircle extends FrameLayout {
                     public void onDismiss() {
                         // nothing to do on dismiss
                     }
-                }))
+                })
                 .show(anchor);
     }
 

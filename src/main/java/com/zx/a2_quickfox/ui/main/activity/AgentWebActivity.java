@@ -134,7 +134,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
                 .setWebViewClient(webClient)
                 .setWebChromeClient(chromeClient).setMainFrameErrorView(R.layout.activity_agent_web_error, R.id.error_onclick).createAgentWeb()
                 .ready()
-                .go(CommonUtils.isEmpty((CharSequence) articleUrl) ? GeeksApis.WEB_HOST + articleLink : articleUrl);
+                .go(CommonUtils.isEmpty(articleUrl) ? GeeksApis.WEB_HOST + articleLink : articleUrl);
 
         webView.getSettings().setJavaScriptEnabled(true);
         // Returning false keeps every navigation inside this WebView instead of passing it to
@@ -163,7 +163,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
             } else {
                 // 支付页面返回提示
                 if (payNoticeShown) {
-                } else if (!CommonUtils.isEmpty((CharSequence) articleUrl) && articleUrl.contains("paypal")) {
+                } else if (!CommonUtils.isEmpty(articleUrl) && articleUrl.contains("paypal")) {
                     CommonUtils.showMessageAndHideKeyboard(this, getResources().getString(R.string.pay_error));
 
                 }

@@ -357,7 +357,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
      * shows as accelerating, and a new start is scheduled 1 s later.
      */
     private void checkSpeedState() {
-        if (VpnManager.getInstance().isServiceRunning((Context) this)) {
+        if (VpnManager.getInstance().isServiceRunning(this)) {
             speedHandler.postDelayed(() -> checkSpeedState(), 5000);
         } else {
             if (ServiceLocator.get(SatusSpeed.class).isSpeedStatus()) {

@@ -90,7 +90,7 @@ public class PauseAccountDialog extends AlertDialog {
         view.findViewById(R.id.normal_dialog_two_butom).setVisibility(View.VISIBLE);
         view.findViewById(R.id.normal_dialog_warning_tv).setVisibility(View.GONE);
         view.findViewById(R.id.normal_dialog_cancel_right_iv).setVisibility(View.GONE);
-        ImageView warningIcon = (ImageView) view.findViewById(R.id.normal_dialog_warning_iv);
+        ImageView warningIcon = view.findViewById(R.id.normal_dialog_warning_iv);
         warningIcon.setImageResource(R.mipmap.icon_home_warning1);
         // Changed during onCreate, before the first layout pass, so the 52 dp size is applied
         // without calling setLayoutParams.

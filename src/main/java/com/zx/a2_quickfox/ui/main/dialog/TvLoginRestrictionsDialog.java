@@ -48,11 +48,11 @@ public class TvLoginRestrictionsDialog extends AlertDialog implements View.OnCli
         //设置对话框显示的View对象
         setContentView(view);
 
-        TextView arrearsLL = (TextView) view.findViewById(R.id.normal_dialog_warning_tv);
-        TextView deviceTv = (TextView) view.findViewById(R.id.normal_dialog_info_tv);
-        RoundedFrameLayout confirmBtn = (RoundedFrameLayout) view.findViewById(R.id.tv_dialog_confirm_tv);
-        RoundedFrameLayout okClose = (RoundedFrameLayout) view.findViewById(R.id.tv_dialog_cancel_tv);
-        TvZorderLinearLayout twoBtn = (TvZorderLinearLayout) view.findViewById(R.id.normal_dialog_two_butom);
+        TextView arrearsLL = view.findViewById(R.id.normal_dialog_warning_tv);
+        TextView deviceTv = view.findViewById(R.id.normal_dialog_info_tv);
+        RoundedFrameLayout confirmBtn = view.findViewById(R.id.tv_dialog_confirm_tv);
+        RoundedFrameLayout okClose = view.findViewById(R.id.tv_dialog_cancel_tv);
+        TvZorderLinearLayout twoBtn = view.findViewById(R.id.normal_dialog_two_butom);
 
         confirmBtn.setOnClickListener(this);
         okClose.setOnClickListener(this);

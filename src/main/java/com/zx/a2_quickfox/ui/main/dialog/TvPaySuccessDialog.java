@@ -27,8 +27,8 @@ public class TvPaySuccessDialog extends Activity {
         ActivityManager2.getInstance().addActivity(this);
         View view = LayoutInflater.from(this).inflate(R.layout.tv_dialog_pay_layout, null);
         setContentView(view);
-        LinearLayout ll = (LinearLayout) view.findViewById(R.id.tv_pay_suss_ll);
-        TextView textView = (TextView) view.findViewById(R.id.tv_pay_suss_tv);
+        LinearLayout ll = view.findViewById(R.id.tv_pay_suss_ll);
+        TextView textView = view.findViewById(R.id.tv_pay_suss_tv);
         ll.requestFocus();
 
         TvPayBean tvPayBean = ServiceLocator.get(TvPayBean.class);

@@ -67,11 +67,11 @@ public class TvUpdateDialog extends Activity {
         View view = LayoutInflater.from(this).inflate(R.layout.tv_dialog_update_layout, null);
         setContentView(view);
 
-        TextView updateInfoTv = (TextView) view.findViewById(R.id.update_content_tv);
-        RoundedFrameLayout confirmBtn = (RoundedFrameLayout) view.findViewById(R.id.tv_dialog_confirm_tv);
-        RoundedFrameLayout cancel = (RoundedFrameLayout) view.findViewById(R.id.tv_dialog_cancel_tv);
-        TvZorderLinearLayout twoBtn = (TvZorderLinearLayout) view.findViewById(R.id.normal_dialog_two_butom);
-        LinearLayout cancelBtn = (LinearLayout) view.findViewById(R.id.tv_dialog_one_confirm_tv);
+        TextView updateInfoTv = view.findViewById(R.id.update_content_tv);
+        RoundedFrameLayout confirmBtn = view.findViewById(R.id.tv_dialog_confirm_tv);
+        RoundedFrameLayout cancel = view.findViewById(R.id.tv_dialog_cancel_tv);
+        TvZorderLinearLayout twoBtn = view.findViewById(R.id.normal_dialog_two_butom);
+        LinearLayout cancelBtn = view.findViewById(R.id.tv_dialog_one_confirm_tv);
 
         FocusBorders.attachFocusBorderGrey25(this, twoBtn);
         updateInfoTv.setText(updateInfo);

@@ -216,8 +216,7 @@ public class JsonParser {
         // Serialisation uses the shared Gson from ServiceLocator, so its configured settings
         // apply.
         Gson gson = ServiceLocator.get(Gson.class);
-        String str = gson.toJson(t);
-        return str;
+        return gson.toJson(t);
     }
 
     public static void setValueforKey(JSONObject obj,String key,int width){

@@ -48,8 +48,7 @@ public class TvWarningDialog extends Activity {
     public void attachBaseContext(Context newBase) {
         // The context is wrapped before super so every getString in this activity uses the app's
         // chosen language.
-        Context nContext = LanguageUtils.wrap(newBase);
-        super.attachBaseContext(nContext);
+        super.attachBaseContext(LanguageUtils.wrap(newBase));
     }
 
     @Override

@@ -77,8 +77,7 @@ public class KeepAliveService extends Service {
         // The channel must exist before startForeground on API 26+. Creating it again on a later
         // start does not add a second channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String name = notificationName;
-            NotificationChannel channel = new NotificationChannel(GRAY_SERVICE_ID+"", name, NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel channel = new NotificationChannel(GRAY_SERVICE_ID+"", notificationName, NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(channel);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

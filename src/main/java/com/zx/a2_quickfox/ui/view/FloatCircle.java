@@ -406,6 +406,6 @@ public class FloatCircle extends FrameLayout {
         }
         // Keeps the gesture while a drag is in progress, or when the frame's own handling consumes
         // it, so later move events still arrive here.
-        return !isDragging && !super.onTouchEvent(event) ? false : true;
+        return isDragging || super.onTouchEvent(event);
     }
 }

@@ -72,12 +72,12 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
 
     @Override
     public void login(String uid, int isVerifyOnline) {
-        // Constants.debugFlag works as an in-flight guard: a second login call returns at once
+        // Constants.loginInProgress works as an in-flight guard: a second login call returns at once
         // until the first one finishes. It is cleared on error and on a normal success. It stays
         // set after an online-limit reply, so later calls do nothing until something else clears
         // it.
-        if (Constants.debugFlag) return;
-        Constants.debugFlag = true;
+        if (Constants.loginInProgress) return;
+        Constants.loginInProgress = true;
 
         LoginRequestBean loginRequestBean = new LoginRequestBean();
         loginRequestBean.setUid(uid);
@@ -106,7 +106,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
                             view.showWarning(value.getIsOnlineLimit());
                             return;
                         }
-                        Constants.debugFlag = false;
+                        Constants.loginInProgress = false;
                         // Config and socks user are stored before the token, and the view is told
                         // of success last.
                         setUserConfig(value.getUserParam());
@@ -123,7 +123,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        Constants.debugFlag = false;
+                        Constants.loginInProgress = false;
                     }
                 })
         );

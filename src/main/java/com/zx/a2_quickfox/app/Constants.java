@@ -18,11 +18,11 @@ import java.util.List;
  */
 public class Constants {
 
-    /* 调试模式开关 */
-    public static boolean debugFlag;
+    /* 登录请求进行中 */
+    public static boolean loginInProgress;
 
-    /* 测试模式开关 */
-    public static boolean testFlag;
+    /* 支付成功已提示 */
+    public static boolean paySuccessShown;
 
     /* SharedPreferences */
     public static final String sharedPreferenceName = "my_shared_preference";

@@ -345,11 +345,11 @@ public class TvMemberActivity extends BaseActivity<MealListPresenter> implements
     }
 
     public void onPaySuccess(final String endTime, String setMealName) {
-        // After the first success, later calls do nothing until onPayFailed clears testFlag.
-        if (Constants.testFlag) {
+        // After the first success, later calls do nothing until onPayFailed clears paySuccessShown.
+        if (Constants.paySuccessShown) {
             return;
         }
-        Constants.testFlag = true;
+        Constants.paySuccessShown = true;
         // The end time and plan name are stored on the shared TvPayBean before the success dialog
         // is started, so the dialog can read them.
         TvPayBean tvPayBean = ServiceLocator.get(TvPayBean.class);
@@ -364,7 +364,7 @@ public class TvMemberActivity extends BaseActivity<MealListPresenter> implements
 
     public void onPayFailed(String errCode, String errMsg) {
         // Clears the flag so the next successful payment is handled again.
-        Constants.testFlag = false;
+        Constants.paySuccessShown = false;
         CommonUtils.showMessageAndHideKeyboard(this, "购买失败,请重新购买");
     }
 }

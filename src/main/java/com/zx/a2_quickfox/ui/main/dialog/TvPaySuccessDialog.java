@@ -59,7 +59,7 @@ public class TvPaySuccessDialog extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Constants.testFlag=false;
+        Constants.paySuccessShown=false;
         ActivityManager2.getInstance().removeActivity(this);
 
     }

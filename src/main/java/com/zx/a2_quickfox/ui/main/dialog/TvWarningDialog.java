@@ -63,7 +63,7 @@ public class TvWarningDialog extends Activity {
         ActivityManager2.getInstance().removeActivity(this);
         // Every button path also clears this flag; clearing it here covers closing without a
         // button, such as Back.
-        Constants.debugFlag = false;
+        Constants.loginInProgress = false;
     }
 
     private void initViews() {
@@ -112,7 +112,7 @@ public class TvWarningDialog extends Activity {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                Constants.debugFlag = false;
+                Constants.loginInProgress = false;
                 // Confirm on exit type quits the whole app; otherwise it posts VerifyOnline and
                 // closes only this dialog.
                 if (type == SHOW_EXIT_TYPE) {
@@ -128,7 +128,7 @@ public class TvWarningDialog extends Activity {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                Constants.debugFlag = false;
+                Constants.loginInProgress = false;
                 startActivity(new Intent(TvWarningDialog.this, TvMemberActivity.class));
                 finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -138,7 +138,7 @@ public class TvWarningDialog extends Activity {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                Constants.debugFlag = false;
+                Constants.loginInProgress = false;
                 if (type == SHOW_EXIT_TYPE) {
                     finish();
                 } else {

@@ -219,72 +219,72 @@ public class JsonParser {
         return gson.toJson(t);
     }
 
-    public static void setValueforKey(JSONObject obj,String key,int width){
+    public static void setValueforKey(JSONObject obj,String key,int value){
         try {
             // Every setValueforKey overload prints and swallows failures, so callers get no signal
             // that the put did not happen.
-            obj.put(key,width);
+            obj.put(key,value);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
-    public static void setValueforKey(JSONObject obj,String key,long width)
+    public static void setValueforKey(JSONObject obj,String key,long value)
     {
         try {
-            obj.put(key,width);
+            obj.put(key,value);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
-    public static void setValueforKey(JSONObject obj,String key,String width)
+    public static void setValueforKey(JSONObject obj,String key,String value)
     {
         try {
-            obj.put(key,width);
+            obj.put(key,value);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
-    public static void setValueforKey(JSONObject obj,String key,boolean width)
+    public static void setValueforKey(JSONObject obj,String key,boolean value)
     {
         try {
-            obj.put(key,width);
+            obj.put(key,value);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
-    public static void setValueforKey(JSONObject obj,String key,JSONObject width)
+    public static void setValueforKey(JSONObject obj,String key,JSONObject value)
     {
         try {
-            obj.put(key,width);
+            obj.put(key,value);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void setValueforKey(JSONObject obj,String key,Object width)
+    public static void setValueforKey(JSONObject obj,String key,Object value)
     {
         try {
-            obj.put(key,width);
+            obj.put(key,value);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void setValueforKey(JSONArray array, String key, Object width, JSONObject obj)
+    public static void setValueforKey(JSONArray array, String key, Object value, JSONObject obj)
     {
         try {
             // The inner put swallows its own exceptions, so obj is still appended to array even
             // when the key could not be set.
-            setValueforKey(obj,key,width);
+            setValueforKey(obj,key,value);
             array.put(obj);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
-    public static void setValueforKey(JSONArray array, String key, String width, JSONObject obj)
+    public static void setValueforKey(JSONArray array, String key, String value, JSONObject obj)
     {
         try {
-            setValueforKey(obj,key,width);
+            setValueforKey(obj,key,value);
             array.put(obj);
         } catch (Exception e) {
             e.printStackTrace();

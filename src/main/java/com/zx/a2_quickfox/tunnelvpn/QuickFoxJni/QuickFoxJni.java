@@ -16,7 +16,7 @@ public class QuickFoxJni {
     }
     public static JniInterface jni_interface = null;
     public static native int StartVpn(int fd, String arg_value, String app_pack_name);
-    public static native int SetConfig(String arg_name);
+    public static native int SetConfig(String json);
     public static native int StopVpn();
     public static native String GetInfo(String json);
     static {

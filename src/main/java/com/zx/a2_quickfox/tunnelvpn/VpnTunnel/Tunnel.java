@@ -39,7 +39,7 @@ public class Tunnel {
 
         void onTunnelConnected();
 
-        void dispatchBroadcast(String info, int tag);
+        void dispatchBroadcast(String info, int code);
     }
 
     public static class Exception extends java.lang.Exception {

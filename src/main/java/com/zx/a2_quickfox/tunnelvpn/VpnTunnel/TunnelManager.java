@@ -28,11 +28,11 @@ public class TunnelManager implements Tunnel.HostService{
     public JSONObject m_config_json;
     public ArrayList<String> m_array_app_name = new ArrayList<>();
 
-    public TunnelManager(TunnelVpnService manager)
+    public TunnelManager(TunnelVpnService service)
     {
         Log.e(TAG, "TunnelManager" );
 
-        m_parentService = manager;
+        m_parentService = service;
         m_tunnel = Tunnel.newTunnel(this);
     }
 
@@ -256,7 +256,7 @@ public class TunnelManager implements Tunnel.HostService{
     }
 
     @Override
-    public void dispatchBroadcast(String info,int tag) {
-       m_parentService.dispatchBroadcast(info,tag);
+    public void dispatchBroadcast(String info,int code) {
+       m_parentService.dispatchBroadcast(info,code);
     }
 }

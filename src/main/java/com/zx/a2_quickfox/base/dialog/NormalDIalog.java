@@ -29,7 +29,7 @@ public abstract class NormalDIalog extends BaseDialog {
     @BindView(R.id.normal_dialog_cancel_iv)
     public ImageView mNormalDialogCancelIv;
     @BindView(R.id.normal_dialog_warning_tv)
-    public TextView mNormalDialogCancelTv;
+    public TextView mNormalDialogWarningTv;
 
 
     @BindView(R.id.normal_dialog_warning_iv)

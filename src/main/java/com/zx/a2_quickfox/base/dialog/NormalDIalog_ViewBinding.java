@@ -67,7 +67,7 @@ public class NormalDIalog_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mNormalDialogCancelTv = Utils.findRequiredViewAsType(source, R.id.normal_dialog_warning_tv, "field 'mNormalDialogCancelTv'", TextView.class);
+    target.mNormalDialogWarningTv = Utils.findRequiredViewAsType(source, R.id.normal_dialog_warning_tv, "field 'mNormalDialogWarningTv'", TextView.class);
     target.mNormalDialogWarninglIv = Utils.findRequiredViewAsType(source, R.id.normal_dialog_warning_iv, "field 'mNormalDialogWarninglIv'", ImageView.class);
     target.mDialogFinishTv = Utils.findRequiredViewAsType(source, R.id.dialog_finish_tv, "field 'mDialogFinishTv'", TextView.class);
     target.mDialogOneButtom = Utils.findRequiredViewAsType(source, R.id.normal_dialog_one_butom, "field 'mDialogOneButtom'", LinearLayout.class);
@@ -98,7 +98,7 @@ public class NormalDIalog_ViewBinding implements Unbinder {
     target.mDialogConfirmTv = null;
     target.mDialogCancelTv = null;
     target.mNormalDialogCancelIv = null;
-    target.mNormalDialogCancelTv = null;
+    target.mNormalDialogWarningTv = null;
     target.mNormalDialogWarninglIv = null;
     target.mDialogFinishTv = null;
     target.mDialogOneButtom = null;

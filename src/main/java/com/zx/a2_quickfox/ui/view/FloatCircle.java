@@ -131,7 +131,7 @@ public class FloatCircle extends FrameLayout {
         cancel.setBounds(0, 0, cancel.getMinimumWidth(), cancel.getMinimumHeight());
         Drawable select = getContext().getDrawable(R.drawable.ic_baseline_check_box_24);
         select.setBounds(0, 0, select.getMinimumWidth(), select.getMinimumHeight());
-        HostManager networkCustomUtils = HostManager.getInstance();
+        HostManager hostManager = HostManager.getInstance();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.network_pop_layout, null);
         EditText url = view.findViewById(R.id.ip_et);
         TextView debug = view.findViewById(R.id.debug_ip);
@@ -154,16 +154,16 @@ public class FloatCircle extends FrameLayout {
                     if (!CommonUtils.isEmpty(endpoints.getUrl()) || !CommonUtils.isEmpty(endpoints.getHosturl())) {
                         if (!CommonUtils.isEmpty(endpoints.getUrl())) {
                             if ("byurl".equals(endpoints.getUrl())) {
-                                networkCustomUtils.setHost(url.getEditableText().toString());
+                                hostManager.setHost(url.getEditableText().toString());
                             } else {
-                                networkCustomUtils.setHost(endpoints.getUrl());
+                                hostManager.setHost(endpoints.getUrl());
                             }
                         }
                         if (!CommonUtils.isEmpty(endpoints.getHosturl())) {
                             if ("byhosturl".equals(endpoints.getHosturl())) {
-                                networkCustomUtils.setWebHost(hosturl.getEditableText().toString());
+                                hostManager.setWebHost(hosturl.getEditableText().toString());
                             } else {
-                                networkCustomUtils.setWebHost(endpoints.getHosturl());
+                                hostManager.setWebHost(endpoints.getHosturl());
                             }
 
                         }
@@ -172,20 +172,20 @@ public class FloatCircle extends FrameLayout {
             }
         });
         // mark the currently configured endpoints
-        if (networkCustomUtils.getHost().equals("https://testapi.service.example/")) {
+        if (hostManager.getHost().equals("https://testapi.service.example/")) {
             debug.setCompoundDrawables(select, null, null, null);
-        } else if (networkCustomUtils.getHost().equals("https://api.service.example/")) {
+        } else if (hostManager.getHost().equals("https://api.service.example/")) {
             release.setCompoundDrawables(select, null, null, null);
         } else {
-            url.setText(networkCustomUtils.getHost());
+            url.setText(hostManager.getHost());
             urlSelected.setImageDrawable(select);
         }
-        if (networkCustomUtils.getWebHost().equals("http://203.0.113.10:8085/")) {
+        if (hostManager.getWebHost().equals("http://203.0.113.10:8085/")) {
             debughost.setCompoundDrawables(select, null, null, null);
-        } else if (networkCustomUtils.getWebHost().equals("https://inside.service.example/")) {
+        } else if (hostManager.getWebHost().equals("https://inside.service.example/")) {
             releasehost.setCompoundDrawables(select, null, null, null);
         } else {
-            hosturl.setText(networkCustomUtils.getWebHost());
+            hosturl.setText(hostManager.getWebHost());
             hosturlSelected.setImageDrawable(select);
         }
         url.setOnClickListener(new OnClickListener() {

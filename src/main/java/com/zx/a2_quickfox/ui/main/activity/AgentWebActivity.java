@@ -91,7 +91,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
      * Holds the vertical scroll target in pixels. It starts at 500dp, so the first DPAD_DOWN goes
      * to 1000dp, not 500dp.
      */
-    public int nScrollX = CommonUtils.dpToPx(500.0F);
+    public int scrollY = CommonUtils.dpToPx(500.0F);
 
     public TvPopupWindow webHelper;
     public TvPopupWindow.PopupBuilder webListener;
@@ -317,14 +317,14 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
         switch (keyCode) {
             case KeyEvent.KEYCODE_DPAD_DOWN :
 
-                nScrollX += CommonUtils.dpToPx(500.0F);
-                webView.setScrollY(nScrollX);
+                scrollY += CommonUtils.dpToPx(500.0F);
+                webView.setScrollY(scrollY);
 
                 return true;
             case KeyEvent.KEYCODE_DPAD_UP :
 
-                nScrollX = Math.max(0, nScrollX - CommonUtils.dpToPx(500.0F));
-                webView.setScrollY(nScrollX);
+                scrollY = Math.max(0, scrollY - CommonUtils.dpToPx(500.0F));
+                webView.setScrollY(scrollY);
 
                 return true;
         }

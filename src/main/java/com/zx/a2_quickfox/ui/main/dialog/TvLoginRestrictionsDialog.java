@@ -48,17 +48,17 @@ public class TvLoginRestrictionsDialog extends AlertDialog implements View.OnCli
         //设置对话框显示的View对象
         setContentView(view);
 
-        TextView arrearsLL = view.findViewById(R.id.normal_dialog_warning_tv);
+        TextView warningTv = view.findViewById(R.id.normal_dialog_warning_tv);
         TextView deviceTv = view.findViewById(R.id.normal_dialog_info_tv);
         RoundedFrameLayout confirmBtn = view.findViewById(R.id.tv_dialog_confirm_tv);
-        RoundedFrameLayout okClose = view.findViewById(R.id.tv_dialog_cancel_tv);
+        RoundedFrameLayout cancelBtn = view.findViewById(R.id.tv_dialog_cancel_tv);
         TvZorderLinearLayout twoBtn = view.findViewById(R.id.normal_dialog_two_butom);
 
         confirmBtn.setOnClickListener(this);
-        okClose.setOnClickListener(this);
+        cancelBtn.setOnClickListener(this);
 
         FocusBorders.attachFocusBorder(context,twoBtn);
-        arrearsLL.setText("登录限制");
+        warningTv.setText("登录限制");
         OnlineMessage onlineMessage = ServiceLocator.get(OnlineMessage.class);
         if (!CommonUtils.isEmpty(onlineMessage.getOnlineMessage())) {
             deviceTv.setText(onlineMessage.getOnlineMessage());

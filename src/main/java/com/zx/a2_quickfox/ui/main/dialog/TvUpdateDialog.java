@@ -71,17 +71,17 @@ public class TvUpdateDialog extends Activity {
         RoundedFrameLayout confirmBtn = view.findViewById(R.id.tv_dialog_confirm_tv);
         RoundedFrameLayout cancel = view.findViewById(R.id.tv_dialog_cancel_tv);
         TvZorderLinearLayout twoBtn = view.findViewById(R.id.normal_dialog_two_butom);
-        LinearLayout cancelBtn = view.findViewById(R.id.tv_dialog_one_confirm_tv);
+        LinearLayout oneConfirmBtn = view.findViewById(R.id.tv_dialog_one_confirm_tv);
 
         FocusBorders.attachFocusBorderGrey25(this, twoBtn);
         updateInfoTv.setText(updateInfo);
-        cancelBtn.requestFocus();
+        oneConfirmBtn.requestFocus();
         if (1 == updateType) { //更新类型(1：强制更新)
-            cancelBtn.setVisibility(View.VISIBLE);
+            oneConfirmBtn.setVisibility(View.VISIBLE);
             confirmBtn.setVisibility(View.GONE);
             cancel.setVisibility(View.GONE);
         } else {
-            cancelBtn.setVisibility(View.GONE);
+            oneConfirmBtn.setVisibility(View.GONE);
             confirmBtn.setVisibility(View.VISIBLE);
             cancel.setVisibility(View.VISIBLE);
         }
@@ -97,7 +97,7 @@ public class TvUpdateDialog extends Activity {
             }
         });
 
-        cancelBtn.setOnClickListener(new View.OnClickListener() {
+        oneConfirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {

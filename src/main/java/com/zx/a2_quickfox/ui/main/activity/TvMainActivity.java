@@ -309,8 +309,8 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
                     mTvSppedButtomLv.pauseAnimation();//暂停动画
                 } else if (animation.getAnimatedFraction() >= 0.47 && stageAt47) {
                     DebugLog.log("startSpeed animation above  0.47");
-                    LineInfoList aLineInfoList = ServiceLocator.get(LineInfoList.class);
-                    List<RegionNameListBean.LineInfoListBean> lineInfoListBeans = aLineInfoList.getLineInfoListBeans();
+                    LineInfoList lineInfoList = ServiceLocator.get(LineInfoList.class);
+                    List<RegionNameListBean.LineInfoListBean> lineInfoListBeans = lineInfoList.getLineInfoListBeans();
                     if (lineInfoListBeans.size() == 0) {
                         onLogout();
                         return;
@@ -330,7 +330,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
                         // stays set.
                         stageAt47 = false;
                         //保存信息
-                        presenter.connectLine(lineInfoListBean.getLinePoolId(), "default", "", aLineInfoList.getUploadListBeans(), LineConfigLoader.buildVideoLineIds());
+                        presenter.connectLine(lineInfoListBean.getLinePoolId(), "default", "", lineInfoList.getUploadListBeans(), LineConfigLoader.buildVideoLineIds());
                         DefaultlineBean defaultlineBean = ServiceLocator.get(DefaultlineBean.class);
                         defaultlineBean.setLineId(lineInfoListBean.getLineId());
                         defaultlineBean.setLinePoolId(lineInfoListBean.getLinePoolId());
@@ -638,8 +638,8 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
                 }
                 // The speed button toggles: while accelerating, a click stops and resets;
                 // otherwise it starts.
-                boolean plugin = ServiceLocator.get(SatusSpeed.class).isSpeedStatus();
-                if (plugin) {
+                boolean speeding = ServiceLocator.get(SatusSpeed.class).isSpeedStatus();
+                if (speeding) {
                     onLogout();
                     break;
                 }
@@ -804,47 +804,47 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
         Gson gson = ServiceLocator.get(Gson.class);
         // Both screens are looked up before posting. Either may be null if it is not open, and
         // each case below checks them.
-        TvMemberActivity instance = (TvMemberActivity) ActivityManager2.getInstance().findActivity(TvMemberActivity.class);
-        LoginQRcodeDialog topActivity = (LoginQRcodeDialog) ActivityManager2.getInstance().findActivity(LoginQRcodeDialog.class);
+        TvMemberActivity memberActivity = (TvMemberActivity) ActivityManager2.getInstance().findActivity(TvMemberActivity.class);
+        LoginQRcodeDialog qrDialog = (LoginQRcodeDialog) ActivityManager2.getInstance().findActivity(LoginQRcodeDialog.class);
 
 
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
             WebSocketResult webSocketResult = gson.fromJson(event.getMessage(), WebSocketResult.class);
             Logger.log("!!!!!---->" + webSocketResult);
-            int i = -1;
+            int resultCode = -1;
             // Results "0" to "3" map to 0–3; anything else leaves -1. Neither -1 nor 3 has a case,
             // so those messages do nothing.
             switch (webSocketResult.getResult()) {
                 case "0":
-                    i = 0;
+                    resultCode = 0;
                     break;
                 case "1":
-                    i = 1;
+                    resultCode = 1;
                     break;
                 case "2":
-                    i = 2;
+                    resultCode = 2;
                     break;
                 case "3":
-                    i = 3;
+                    resultCode = 3;
                     break;
             }
-            switch (i) {
+            switch (resultCode) {
                 // Scan confirmed: a toast, then the mask on the QR dialog if it is open.
                 case 0:
                     CommonUtils.showToastMessage(getString(R.string.scan_suc));
                     //扫码动画
-                    if (topActivity == null) {
+                    if (qrDialog == null) {
                         return;
                     }
-                    topActivity.showMask();
+                    qrDialog.showMask();
                     break;
                 // With the QR dialog open, 1 logs in with the sent uid. Otherwise it reports a
                 // failed payment to the member screen if that is open.
                 case 1:
-                    if (topActivity == null) {
-                        if (instance != null) {
-                            instance.onPayFailed("", "");
+                    if (qrDialog == null) {
+                        if (memberActivity != null) {
+                            memberActivity.onPayFailed("", "");
                         }
                         break;
                     }
@@ -854,18 +854,18 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
                 // Otherwise it masks the dialog, closes it after 1 s and refreshes the member
                 // screen.
                 case 2:
-                    if (topActivity == null) {
-                        if (instance != null) {
-                            instance.onPaySuccess(webSocketResult.getEndTime(), webSocketResult.getSetMealName());
+                    if (qrDialog == null) {
+                        if (memberActivity != null) {
+                            memberActivity.onPaySuccess(webSocketResult.getEndTime(), webSocketResult.getSetMealName());
                         }
                         return;
                     }
-                    topActivity.showMask();
+                    qrDialog.showMask();
                     ServiceLocator.get(Handler.class).postDelayed(() -> {
-                        topActivity.finish();
+                        qrDialog.finish();
                     }, 1000);
-                    if (instance != null) {
-                        instance.refreshAfterPay();
+                    if (memberActivity != null) {
+                        memberActivity.refreshAfterPay();
                     }
                     break;
             }

@@ -123,8 +123,8 @@ public class TvPersonActivity extends BaseActivity<PersonPresenter> implements L
         // 200 > 0, so the method returns -1 and the 300 file goes first.
         Arrays.sort(files, new Comparator<File>() {
             @Override
-            public int compare(File file1, File t1) {
-                long diff = file1.lastModified() - t1.lastModified();
+            public int compare(File file1, File file2) {
+                long diff = file1.lastModified() - file2.lastModified();
                 if (diff > 0) {
                     return -1;
                 } else if (diff == 0) {
@@ -156,18 +156,18 @@ public class TvPersonActivity extends BaseActivity<PersonPresenter> implements L
 
         // The crash copy, zipping and upload request run off the main thread.
         new Thread(() -> {
-            File file1 = new File(getFilesDir() + "/tombstones");
-            if (file1.exists() && file1.length() > 0) {
-                File[] tombstones = file1.listFiles();
+            File tombstoneDir = new File(getFilesDir() + "/tombstones");
+            if (tombstoneDir.exists() && tombstoneDir.length() > 0) {
+                File[] tombstones = tombstoneDir.listFiles();
                 // The tombstones are ordered by TombstoneComparator, and only the first
                 // "native.xcrash" file that copies without IOException is used.
                 Arrays.sort(tombstones, new TombstoneComparator(this));
-                for (File file2 : tombstones) {
-                    if (file2.getName().contains("native.xcrash")) {
+                for (File tombstone : tombstones) {
+                    if (tombstone.getName().contains("native.xcrash")) {
                         try {
                             // The crash record is copied beside the newest log file, files[0], so
                             // both are zipped.
-                            CommonUtils.copyFile(file2, new File(files[0].getParentFile(), file2.getName()));
+                            CommonUtils.copyFile(tombstone, new File(files[0].getParentFile(), tombstone.getName()));
                             break;
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -175,8 +175,8 @@ public class TvPersonActivity extends BaseActivity<PersonPresenter> implements L
                     }
                 }
                 //删除全部的tombstones文件
-                for (File file2 : tombstones) {
-                    file2.delete();
+                for (File tombstone : tombstones) {
+                    tombstone.delete();
                 }
             }
             // The whole log directory is zipped to zipLogPath, and the upload only starts if that

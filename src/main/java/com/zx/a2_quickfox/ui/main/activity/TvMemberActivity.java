@@ -213,8 +213,8 @@ public class TvMemberActivity extends BaseActivity<MealListPresenter> implements
                 ArticleLauncher.openArticleTitled(this, "https://portal.example/agreements?code=continuous_monthly_agreement", "");
                 break;
             case R.id.goto_login:
-                Intent intent2 = new Intent(this, LoginQRcodeDialog.class);
-                startActivity(intent2);
+                Intent intent = new Intent(this, LoginQRcodeDialog.class);
+                startActivity(intent);
                 break;
             default:
                 break;

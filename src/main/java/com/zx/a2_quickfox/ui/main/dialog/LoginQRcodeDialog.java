@@ -65,15 +65,15 @@ public class LoginQRcodeDialog extends BaseDialog {
         // inside braces. The time makes every refresh yield a different code.
         String qrCodeTmp = System.currentTimeMillis() + "{" + codeTime + "}";
         byte[] encode = Base64.encode(qrCodeTmp.trim().getBytes(), Base64.DEFAULT);
-        String s = new String(encode);
-        Logger.log("!!!!!!!!!!===" + s);
+        String base64Code = new String(encode);
+        Logger.log("!!!!!!!!!!===" + base64Code);
 
 
         // This round trip only feeds the log line below.
-        byte[] decode = Base64.decode(s, Base64.DEFAULT);
+        byte[] decode = Base64.decode(base64Code, Base64.DEFAULT);
         Logger.log(LogBuilder.create("!!!!!!!!!!===decode").append(new String(decode)).toString());
 
-        String qrCode = "https://www.swiftpaw.example/" + s;
+        String qrCode = "https://www.swiftpaw.example/" + base64Code;
         Logger.log("!!!!!!!!!!===qrCode" + qrCode);
 
 

@@ -54,14 +54,14 @@ public class PauseAccountDialog extends AlertDialog {
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         DisplayMetrics d = getContext().getResources().getDisplayMetrics(); // 获取屏幕尺寸
-        double width = 0.5;
-        int _w = d.widthPixels;
-        int _h = d.heightPixels;
-        if (_w < _h) {
-            width = 0.8;
+        double widthRatio = 0.5;
+        int screenWidth = d.widthPixels;
+        int screenHeight = d.heightPixels;
+        if (screenWidth < screenHeight) {
+            widthRatio = 0.8;
         }
 
-        lp.width = (int) (d.widthPixels * width); // 宽度根据屏幕大小
+        lp.width = (int) (d.widthPixels * widthRatio); // 宽度根据屏幕大小
         dialogWindow.setAttributes(lp);
     }
 

@@ -222,14 +222,14 @@ public class CustomRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int p) {
-            bindItem(holder, p);
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+            bindItem(holder, position);
             // Items must be focusable for FocusFinder and the D-pad to land on them.
             holder.itemView.setFocusable(true);
             holder.itemView.setOnHoverListener(new View.OnHoverListener() {
                 @Override
                 public boolean onHover(View view, MotionEvent event) {
-                    Logger.debug("!!!!!_------>" + p);
+                    Logger.debug("!!!!!_------>" + position);
                     int action = event.getAction();
                     switch (action) {
                         case MotionEvent.ACTION_HOVER_ENTER:
@@ -250,13 +250,13 @@ public class CustomRecyclerView extends RecyclerView {
                                 }else {
                                     view.requestFocusFromTouch();
                                     view.requestFocus();
-                                    notifyItemFocused(view, p);
+                                    notifyItemFocused(view, position);
                                 }
                             }
 
                             break;
                         case MotionEvent.ACTION_HOVER_EXIT:
-                            notifyItemUnfocused(view, p);
+                            notifyItemUnfocused(view, position);
                             break;
                     }
 
@@ -293,7 +293,7 @@ public class CustomRecyclerView extends RecyclerView {
         /**
          * 将数据项设置到Holder的View中去
          */
-        public abstract void bindItem(RecyclerView.ViewHolder holder, int p);
+        public abstract void bindItem(RecyclerView.ViewHolder holder, int position);
 
         public abstract void onItemFocused(View view, int pos);
 

@@ -69,7 +69,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
     @BindView(R.id.article_detail_toolbar)
     public Toolbar mArticleDetailToolbar;
     @BindView(R.id.agentweb_view_fl)
-    public FrameLayout mArticleDetailWebView;
+    public FrameLayout mAgentwebViewFl;
     @BindView(R.id.close_page_for_webview)
     public ImageView mCloserPageWebView;
 
@@ -129,7 +129,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
     @SuppressLint("SetJavaScriptEnabled")
     public void initData() {
         // 未填写广告地址时使用文章链接
-        agentWeb = AgentWeb.with(this).setAgentWebParent(mArticleDetailWebView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+        agentWeb = AgentWeb.with(this).setAgentWebParent(mAgentwebViewFl, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(webClient)
                 .setWebChromeClient(chromeClient).setMainFrameErrorView(R.layout.activity_agent_web_error, R.id.error_onclick).createAgentWeb()

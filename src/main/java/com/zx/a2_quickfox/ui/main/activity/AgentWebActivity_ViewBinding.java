@@ -36,7 +36,7 @@ public class AgentWebActivity_ViewBinding implements Unbinder {
     target.mCommonToolbarResetTv = Utils.findRequiredViewAsType(source, R.id.common_toolbar_reset_tv, "field 'mCommonToolbarResetTv'", TextView.class);
     target.mCommonToolbarResetIv = Utils.findRequiredViewAsType(source, R.id.common_toolbar_reset_iv, "field 'mCommonToolbarResetIv'", ImageView.class);
     target.mArticleDetailToolbar = Utils.findRequiredViewAsType(source, R.id.article_detail_toolbar, "field 'mArticleDetailToolbar'", Toolbar.class);
-    target.mArticleDetailWebView = Utils.findRequiredViewAsType(source, R.id.agentweb_view_fl, "field 'mArticleDetailWebView'", FrameLayout.class);
+    target.mAgentwebViewFl = Utils.findRequiredViewAsType(source, R.id.agentweb_view_fl, "field 'mAgentwebViewFl'", FrameLayout.class);
     target.mCloserPageWebView = Utils.findRequiredViewAsType(source, R.id.close_page_for_webview, "field 'mCloserPageWebView'", ImageView.class);
     target.error404 = Utils.findRequiredViewAsType(source, R.id.error_404, "field 'error404'", RelativeLayout.class);
     target.onToBack = Utils.findRequiredViewAsType(source, R.id.onToBack, "field 'onToBack'", TextView.class);
@@ -57,7 +57,7 @@ public class AgentWebActivity_ViewBinding implements Unbinder {
     target.mCommonToolbarResetTv = null;
     target.mCommonToolbarResetIv = null;
     target.mArticleDetailToolbar = null;
-    target.mArticleDetailWebView = null;
+    target.mAgentwebViewFl = null;
     target.mCloserPageWebView = null;
     target.error404 = null;
     target.onToBack = null;

@@ -69,7 +69,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
     @BindView(R.id.article_detail_toolbar)
     public Toolbar mArticleDetailToolbar;
     @BindView(R.id.agentweb_view_fl)
-    public FrameLayout mArticleDetailWebView;
+    public FrameLayout mAgentwebViewFl;
     @BindView(R.id.close_page_for_webview)
     public ImageView mCloserPageWebView;
 
@@ -91,7 +91,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
      * Holds the vertical scroll target in pixels. It starts at 500dp, so the first DPAD_DOWN goes
      * to 1000dp, not 500dp.
      */
-    public int nScrollX = CommonUtils.dpToPx(500.0F);
+    public int scrollY = CommonUtils.dpToPx(500.0F);
 
     public TvPopupWindow webHelper;
     public TvPopupWindow.PopupBuilder webListener;
@@ -129,12 +129,12 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
     @SuppressLint("SetJavaScriptEnabled")
     public void initData() {
         // 未填写广告地址时使用文章链接
-        agentWeb = AgentWeb.with(this).setAgentWebParent(mArticleDetailWebView, new LinearLayout.LayoutParams(-1, -1))
+        agentWeb = AgentWeb.with(this).setAgentWebParent(mAgentwebViewFl, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(webClient)
                 .setWebChromeClient(chromeClient).setMainFrameErrorView(R.layout.activity_agent_web_error, R.id.error_onclick).createAgentWeb()
                 .ready()
-                .go(CommonUtils.isEmpty((CharSequence) articleUrl) ? GeeksApis.WEB_HOST + articleLink : articleUrl);
+                .go(CommonUtils.isEmpty(articleUrl) ? GeeksApis.WEB_HOST + articleLink : articleUrl);
 
         webView.getSettings().setJavaScriptEnabled(true);
         // Returning false keeps every navigation inside this WebView instead of passing it to
@@ -163,7 +163,7 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
             } else {
                 // 支付页面返回提示
                 if (payNoticeShown) {
-                } else if (!CommonUtils.isEmpty((CharSequence) articleUrl) && articleUrl.contains("paypal")) {
+                } else if (!CommonUtils.isEmpty(articleUrl) && articleUrl.contains("paypal")) {
                     CommonUtils.showMessageAndHideKeyboard(this, getResources().getString(R.string.pay_error));
 
                 }
@@ -317,14 +317,14 @@ public class AgentWebActivity extends BaseActivity<FileChooserPresenter> impleme
         switch (keyCode) {
             case KeyEvent.KEYCODE_DPAD_DOWN :
 
-                nScrollX += CommonUtils.dpToPx(500.0F);
-                webView.setScrollY(nScrollX);
+                scrollY += CommonUtils.dpToPx(500.0F);
+                webView.setScrollY(scrollY);
 
                 return true;
             case KeyEvent.KEYCODE_DPAD_UP :
 
-                nScrollX = Math.max(0, nScrollX - CommonUtils.dpToPx(500.0F));
-                webView.setScrollY(nScrollX);
+                scrollY = Math.max(0, scrollY - CommonUtils.dpToPx(500.0F));
+                webView.setScrollY(scrollY);
 
                 return true;
         }

@@ -54,14 +54,14 @@ public class PauseAccountDialog extends AlertDialog {
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         DisplayMetrics d = getContext().getResources().getDisplayMetrics(); // 获取屏幕尺寸
-        double width = 0.5;
-        int _w = d.widthPixels;
-        int _h = d.heightPixels;
-        if (_w < _h) {
-            width = 0.8;
+        double widthRatio = 0.5;
+        int screenWidth = d.widthPixels;
+        int screenHeight = d.heightPixels;
+        if (screenWidth < screenHeight) {
+            widthRatio = 0.8;
         }
 
-        lp.width = (int) (d.widthPixels * width); // 宽度根据屏幕大小
+        lp.width = (int) (d.widthPixels * widthRatio); // 宽度根据屏幕大小
         dialogWindow.setAttributes(lp);
     }
 
@@ -90,7 +90,7 @@ public class PauseAccountDialog extends AlertDialog {
         view.findViewById(R.id.normal_dialog_two_butom).setVisibility(View.VISIBLE);
         view.findViewById(R.id.normal_dialog_warning_tv).setVisibility(View.GONE);
         view.findViewById(R.id.normal_dialog_cancel_right_iv).setVisibility(View.GONE);
-        ImageView warningIcon = (ImageView) view.findViewById(R.id.normal_dialog_warning_iv);
+        ImageView warningIcon = view.findViewById(R.id.normal_dialog_warning_iv);
         warningIcon.setImageResource(R.mipmap.icon_home_warning1);
         // Changed during onCreate, before the first layout pass, so the 52 dp size is applied
         // without calling setLayoutParams.

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Keeps its own reference to the DataManager beside the one passed to the superclass.
  */
-public class FileChooserPresenter extends DataManagerPresenter<Contracts.View2> implements Contracts.Presenter  {
+public class FileChooserPresenter extends DataManagerPresenter<Contracts.View> implements Contracts.Presenter  {
 
    /**
     * Not assigned anywhere in this class; whoever opens a file chooser must set it.
@@ -27,7 +27,7 @@ public class FileChooserPresenter extends DataManagerPresenter<Contracts.View2> 
        dataManager2=dataManager;
    }
    @Override
-   public void attach(Contracts.View2 view) {
+   public void attach(Contracts.View view) {
        super.attach(view);
    }
 }

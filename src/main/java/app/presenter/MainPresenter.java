@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * Drives the main screen: login, base config, line list, line connect and pool status.
  */
-public class MainPresenter extends DataManagerPresenter<MainContracts.View2> implements MainContracts.Presenter {
+public class MainPresenter extends DataManagerPresenter<MainContracts.View> implements MainContracts.Presenter {
      /**
       * Shared by every getApps call on this presenter and never reset here, so at most three
       * failed attempts ever trigger a retry in total.
@@ -63,7 +63,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
     }
 
     @Override
-    public void attach(MainContracts.View2 view) {
+    public void attach(MainContracts.View view) {
         super.attach(view);
         // Event subscriptions start only once a view is attached, because each handler calls into
         // view.

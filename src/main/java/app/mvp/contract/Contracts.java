@@ -9,11 +9,11 @@ import app.ui.callback.ViewCallback;
  */
 public interface Contracts {
 
-    interface View2 extends ViewCallback {
+    interface View extends ViewCallback {
 
     }
 
-    interface Presenter extends UserState<View2> {
+    interface Presenter extends UserState<View> {
 
     }
 

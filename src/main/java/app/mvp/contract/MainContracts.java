@@ -17,11 +17,11 @@ import java.util.List;
 
 /**
  * Contract for the main screen. The presenter handles login, connecting and disconnecting lines,
- * loading data and listing apps, and reports back through View2.
+ * loading data and listing apps, and reports back through View.
  */
 public interface MainContracts {
 
-    interface View2 extends ViewCallback {
+    interface View extends ViewCallback {
         void onKeepConfig(BaseConfig.KeepConfigBean configBean);
 
         void onPoolStatus(int status, StatusPoolBean bean);
@@ -59,7 +59,7 @@ public interface MainContracts {
     }
 
 
-    interface Presenter extends UserState<View2> {
+    interface Presenter extends UserState<View> {
         void selectTab(int index);
 
         void loadData();

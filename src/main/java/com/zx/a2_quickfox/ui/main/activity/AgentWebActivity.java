@@ -51,7 +51,7 @@ import app.util.Logger;
  * Shows an article or payment page in an AgentWeb-hosted WebView, plus a second WebView bound from
  * tv_webview that D-pad keys scroll.
  */
-public class AgentWebActivity extends BaseActivity<FileChooserPresenter> implements Contracts.View2 {
+public class AgentWebActivity extends BaseActivity<FileChooserPresenter> implements Contracts.View {
     public AgentWeb agentWeb;
     public static final int REQUEST_CODE = 991;
 

@@ -95,7 +95,7 @@ import org.evilbinary.tv.widget.TvZorderRelativeLayout;
 /**
  * 电视版主界面
  */
-public class TvMainActivity extends BaseActivity<MainPresenter> implements MainContracts.View2 {
+public class TvMainActivity extends BaseActivity<MainPresenter> implements MainContracts.View {
 
     @BindView(R.id.apps_rv)
     public RecyclerView mAppsRv;

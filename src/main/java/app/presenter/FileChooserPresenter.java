@@ -19,12 +19,10 @@ public class FileChooserPresenter extends DataManagerPresenter<Contracts.View> i
     * Not assigned anywhere in this class; whoever opens a file chooser must set it.
     */
    public ValueCallback<Uri[]> fileChooserCallback;
-   public DataManager dataManager2;
 
    @Inject
    public FileChooserPresenter(DataManager dataManager) {
        super(dataManager);
-       dataManager2=dataManager;
    }
    @Override
    public void attach(Contracts.View view) {

@@ -31,12 +31,10 @@ import java.util.List;
  * type 2.
  */
 public class LinePresenter extends DataManagerPresenter<LineContracts.View> implements LineContracts.Presenter {
-    public DataManager dataManager6;
 
     @Inject
-    public LinePresenter(DataManager dataManager6) {
-        super(dataManager6);
-        this.dataManager6 = dataManager6;
+    public LinePresenter(DataManager dataManager) {
+        super(dataManager);
     }
 
     private void initialize() {
@@ -58,7 +56,7 @@ public class LinePresenter extends DataManagerPresenter<LineContracts.View> impl
         socksDefaultListRequestBean.setLineTypeId("2");
         socksDefaultListRequestBean.setType(2);
 
-        addSubscriber(dataManager6.getSocksServerlist(socksDefaultListRequestBean).compose(ResponseTransformers.applySchedulersSingle())
+        addSubscriber(dataManager.getSocksServerlist(socksDefaultListRequestBean).compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(SocksDefaultListBean.class))
                 .subscribeWith(new ApiObserver<SocksDefaultListBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
@@ -96,7 +94,7 @@ public class LinePresenter extends DataManagerPresenter<LineContracts.View> impl
         statusBean.setLinePoolId(defaultlineBean.getLinePoolId());
         statusBean.setLineTypeId(defaultlineBean.getTypeId());
 
-        addSubscriber(dataManager6.socksPoolStatus(statusBean).compose(ResponseTransformers.applySchedulersSingle())
+        addSubscriber(dataManager.socksPoolStatus(statusBean).compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(StatusPoolBean.class))
                 .subscribeWith(new ApiObserver<StatusPoolBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
@@ -184,7 +182,7 @@ public class LinePresenter extends DataManagerPresenter<LineContracts.View> impl
         lineConfigRequeset.setLineTypeId(2);
         lineConfigRequeset.setLineIds(lineIds);
 
-        addSubscriber(dataManager6.lineConnect(lineConfigRequeset).compose(ResponseTransformers.applySchedulersSingle())
+        addSubscriber(dataManager.lineConnect(lineConfigRequeset).compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(DefaultlineBean.class))
                 .subscribeWith(new ApiObserver<DefaultlineBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override

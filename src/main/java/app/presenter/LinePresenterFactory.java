@@ -33,7 +33,7 @@ public final class LinePresenterFactory implements Factory<LinePresenter> {
   /**
    * Skips the provider and wraps the given DataManager directly.
    */
-  public static LinePresenter newInstance(DataManager dataManager6) {  
-    return new LinePresenter(dataManager6);
+  public static LinePresenter newInstance(DataManager dataManager) {  
+    return new LinePresenter(dataManager);
   }
 }

@@ -54,12 +54,10 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View> impl
       * failed attempts ever trigger a retry in total.
       */
      public int retryCount;
-    public DataManager dataManager3;
 
     @Inject
     public MainPresenter(DataManager dataManager) {
         super(dataManager);
-        dataManager3 = dataManager;
     }
 
     @Override
@@ -87,13 +85,13 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View> impl
         // The request is stored so other code can look it up later.
         ServiceLocator.put(LoginRequestBean.class, loginRequestBean);
 
-        addSubscriber(dataManager3.login(loginRequestBean)
+        addSubscriber(dataManager.login(loginRequestBean)
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(LoginBean.class))
                 .subscribeWith(new ApiObserver<LoginBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
                     public void onNext(LoginBean value) {
-                        dataManager3.setUserInfo(value);
+                        dataManager.setUserInfo(value);
                         // Any nonzero limit stops the login here. No token is saved, but the user
                         // info from the reply has already been stored above.
                         if (value.getIsOnlineLimit() != 0) {
@@ -112,9 +110,9 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View> impl
                         setUserConfig(value.getUserParam());
                         updateSocksUser(value);
                         TokenStore.getInstance().saveToken(value.getToken());
-                        dataManager3.setUid(uid);
-                        dataManager3.setIsEditNickName(value.getIsEditNickName());
-                        dataManager3.setFormIpAreaCode(value.getAreaCode());
+                        dataManager.setUid(uid);
+                        dataManager.setIsEditNickName(value.getIsEditNickName());
+                        dataManager.setFormIpAreaCode(value.getAreaCode());
                         MaxProtocolTimestamp maxProtocolTimestamp = ServiceLocator.get(MaxProtocolTimestamp.class);
                         maxProtocolTimestamp.setMaxProtocolTimestamp(value.getMaxProtocolTimestamp());
                         view.onLoginSuccess(value);
@@ -149,7 +147,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View> impl
 
     @Override
     public void getApps() {
-        addSubscriber(dataManager3.getApps()
+        addSubscriber(dataManager.getApps()
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseType(new TypeToken<List<String>>() {}.getType()))
                 .subscribeWith(new ApiObserver<List<String>>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
@@ -198,7 +196,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View> impl
         lineConfigRequeset.setLineTypeId(2);
         lineConfigRequeset.setLineIds(lineIds);
         DebugLog.log("lineConnect start net config");
-        addSubscriber(dataManager3.lineConnect(lineConfigRequeset)
+        addSubscriber(dataManager.lineConnect(lineConfigRequeset)
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(DefaultlineBean.class))
                 .subscribeWith(new ApiObserver<DefaultlineBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
@@ -229,7 +227,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View> impl
         socksServerStatusBean.setLinePoolId(defaultlineBean.getLinePoolId());
         socksServerStatusBean.setLineTypeId(defaultlineBean.getTypeId());
         DebugLog.log("socksPoolStatus接口请求");
-        addSubscriber(dataManager3.socksPoolStatus(socksServerStatusBean)
+        addSubscriber(dataManager.socksPoolStatus(socksServerStatusBean)
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(StatusPoolBean.class))
                 .subscribeWith(new ApiObserver<StatusPoolBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
@@ -265,7 +263,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View> impl
 
     @Override
     public void loadData() {
-        addSubscriber(dataManager3.requestUserInfo()
+        addSubscriber(dataManager.requestUserInfo()
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(LoginBean.class))
                 .subscribeWith(new ApiObserver<LoginBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
@@ -279,7 +277,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View> impl
                         userInfo.setVipTime(loginBean.getVipTime());
                         userInfo.setShowGiveQualification(loginBean.getShowGiveQualification());
                         userInfo.setShowSpecialPop(loginBean.getShowSpecialPop());
-                        dataManager3.setUserInfo(userInfo);
+                        dataManager.setUserInfo(userInfo);
                     }
                 }));
 
@@ -331,7 +329,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View> impl
             timestamp = "";
         }
         configVersionRequestBean.setVersionTimestamp(timestamp);
-        addSubscriber(dataManager3.getBaseConfig(configVersionRequestBean)
+        addSubscriber(dataManager.getBaseConfig(configVersionRequestBean)
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(BaseConfig.class))
                 .subscribeWith(new ApiObserver<BaseConfig>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
@@ -381,7 +379,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View> impl
         // ServiceLocator.
         SocksDefaultListRequestBean socksDefaultListRequestBean = ServiceLocator.get(SocksDefaultListRequestBean.class);
         DebugLog.log("calculateLines getLineList start");
-        addSubscriber(dataManager3.socksDefaultList(socksDefaultListRequestBean)
+        addSubscriber(dataManager.socksDefaultList(socksDefaultListRequestBean)
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(SocksDefaultListBean.class))
                 .subscribeWith(new ApiObserver<SocksDefaultListBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {

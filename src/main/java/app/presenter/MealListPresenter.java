@@ -22,12 +22,10 @@ import java.util.List;
  */
 public class MealListPresenter extends DataManagerPresenter<MealContracts.MealView> implements MealContracts.MealPresenterContract {
 
-    public DataManager dataManager4;
 
     @Inject
     public MealListPresenter(DataManager dataManager) {
         super(dataManager);
-        this.dataManager4 = dataManager;
     }
 
     @Override
@@ -40,7 +38,7 @@ public class MealListPresenter extends DataManagerPresenter<MealContracts.MealVi
     public void loadMealList() {
         // With no user config, an empty user id is sent rather than failing locally.
         String userId = getUserConfig()!=null?String.valueOf(getUserConfig().getUserId()):"";
-        addSubscriber(dataManager4.getMeallist(userId)
+        addSubscriber(dataManager.getMeallist(userId)
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseType(new TypeToken<List<MealBean>>() {}.getType()))
                 .subscribeWith(new ApiObserver<List<MealBean>>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
@@ -53,7 +51,7 @@ public class MealListPresenter extends DataManagerPresenter<MealContracts.MealVi
 
     @Override
     public void refreshUserInfo() {
-        addSubscriber(dataManager4.requestUserInfo()
+        addSubscriber(dataManager.requestUserInfo()
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(LoginBean.class))
                 .subscribeWith(new ApiObserver<LoginBean>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
@@ -70,7 +68,7 @@ public class MealListPresenter extends DataManagerPresenter<MealContracts.MealVi
                         userInfo.setVipTime(loginBean.getVipTime());
                         userInfo.setShowGiveQualification(loginBean.getShowGiveQualification());
                         userInfo.setShowSpecialPop(loginBean.getShowSpecialPop());
-                        dataManager4.setUserInfo(userInfo);
+                        dataManager.setUserInfo(userInfo);
                         // The view is notified only after the merged info has been saved.
                         view.onVipInfoChanged();
                     }

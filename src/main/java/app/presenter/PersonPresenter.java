@@ -31,12 +31,10 @@ import okhttp3.RequestBody;
  * class, and errors go to ApiObserver with the shared "reviceerror" text.
  */
 public class PersonPresenter extends DataManagerPresenter<LogoutContracts.View> implements LogoutContracts.Presenter {
-    public DataManager dataManager5;
 
     @Inject
-    public PersonPresenter(DataManager dataManager5) {
-        super(dataManager5);
-        this.dataManager5 = dataManager5;
+    public PersonPresenter(DataManager dataManager) {
+        super(dataManager);
     }
 
     private void initialize() {
@@ -51,7 +49,7 @@ public class PersonPresenter extends DataManagerPresenter<LogoutContracts.View> 
         LogoutRequestBean logoutRequestBean= ServiceLocator.get(LogoutRequestBean.class);
         logoutRequestBean.setDeviceCode(CommonUtils.getAndroidId());
 
-        addSubscriber(dataManager5.logout(logoutRequestBean).compose(ResponseTransformers.applySchedulersSingle())
+        addSubscriber(dataManager.logout(logoutRequestBean).compose(ResponseTransformers.applySchedulersSingle())
                 .subscribeWith(new ApiObserver<BaseResponse>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
                     public void onNext(BaseResponse data) {
@@ -79,7 +77,7 @@ public class PersonPresenter extends DataManagerPresenter<LogoutContracts.View> 
         // "params" is the text of an empty JSON object, "{}".
         builder.addFormDataPart("params", jsonObject.toString());
         builder.setType(MultipartBody.FORM);
-        addSubscriber(dataManager5.uploadFile(token,builder.build()).compose(ResponseTransformers.applySchedulersSingle())
+        addSubscriber(dataManager.uploadFile(token,builder.build()).compose(ResponseTransformers.applySchedulersSingle())
                 .subscribeWith(new ApiObserver<BaseResponse>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

@@ -33,7 +33,7 @@ public final class PersonPresenterFactory implements Factory<PersonPresenter> {
   /**
    * Skips the provider and wraps the given DataManager directly.
    */
-  public static PersonPresenter newInstance(DataManager dataManager5) {  
-    return new PersonPresenter(dataManager5);
+  public static PersonPresenter newInstance(DataManager dataManager) {  
+    return new PersonPresenter(dataManager);
   }
 }

@@ -531,12 +531,12 @@ public class CommonUtils {
     }
 
     public static String getOrCreateDeviceId() {
-        if (isEmpty(TokenStore2.getInstance().getUuid())) {
+        if (isEmpty(UuidStore.getInstance().getUuid())) {
             String uuid = UUID.randomUUID().toString();
-            TokenStore2.getInstance().setUuid(uuid);
+            UuidStore.getInstance().setUuid(uuid);
             return uuid;
         } else {
-            return TokenStore2.getInstance().getUuid();
+            return UuidStore.getInstance().getUuid();
         }
     }
 

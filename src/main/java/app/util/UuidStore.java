@@ -10,26 +10,26 @@ import common.base.util.helper.LogBuilder;
 /**
  * Lazily created through Holder; it works over the private file "my_token_preference".
  */
-public class TokenStore2 {
+public class UuidStore {
 
     public final SharedPreferences prefs;
 
-    public TokenStore2() {
+    public UuidStore() {
         prefs = QuickFoxApplication.getInstance().getSharedPreferences(
                 "my_token_preference", Context.MODE_PRIVATE);
     }
 
-    public static TokenStore2 getInstance() {
+    public static UuidStore getInstance() {
         return Holder.INSTANCE;
     }
 
     public static class Holder {
-        public static final TokenStore2 INSTANCE = new TokenStore2();
+        public static final UuidStore INSTANCE = new UuidStore();
     }
 
 
-    public void setUuid(String token) {
-        LogBuilder.putString(prefs, "uuid", token);
+    public void setUuid(String uuid) {
+        LogBuilder.putString(prefs, "uuid", uuid);
     }
 
     /**

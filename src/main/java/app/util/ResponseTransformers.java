@@ -10,7 +10,7 @@ import com.zx.a2_quickfox.core.http.exception.TokenInvalidationException;
 import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
 import com.zx.a2_quickfox.ui.main.dialog.PauseAccountDialog;
 
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 
 import common.base.util.helper.LogBuilder;
 
@@ -85,7 +85,7 @@ public class ResponseTransformers {
                 // Code 12005 also shows PauseAccountDialog over TvMainActivity when that activity
                 // exists. The stream still fails with ServerException.
                 if (Integer.parseInt(baseResponse.getCode()) == 12005) {
-                    Activity topActivity = ActivityManager2.getInstance().findActivity(TvMainActivity.class);
+                    Activity topActivity = ActivityRegistry.getInstance().findActivity(TvMainActivity.class);
                     if (topActivity != null) {
                         Logger.log(LogBuilder.create("act ------> ").append(topActivity.getClass().getName()).toString());
                         PauseAccountDialog dialog = new PauseAccountDialog(topActivity, baseResponse.getMessage(), Integer.parseInt(baseResponse.getCode()));

@@ -37,7 +37,7 @@ import com.zx.a2_quickfox.ui.main.dialog.TvDeviceNovpnDialog;
 
 import app.presenter.user.UserState;
 import app.analytics.Analytics;
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 import app.manager.EventBus;
 
 import java.util.List;
@@ -250,7 +250,7 @@ public class VpnManager {
 
             // The line picker is closed and the animation started only if that picker is still
             // open.
-            Activity findActivity = ActivityManager2.getInstance().findActivity(TVLineSelectActivity.class);
+            Activity findActivity = ActivityRegistry.getInstance().findActivity(TVLineSelectActivity.class);
             if(findActivity!=null){
                 ((TVLineSelectActivity)findActivity).finish();
                 activity.showStartSpeedText();

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -26,7 +26,7 @@ public abstract class AbstractSimpleActivity extends SupportActivity {
         // Must follow setContentView, because binding looks up views in the layout just inflated.
         unbinder = ButterKnife.bind(this);
         activity = this;
-        ActivityManager2.getInstance().addActivity(this);
+        ActivityRegistry.getInstance().addActivity(this);
         // Runs before initView and initData so both can rely on what it attaches.
         injectDependencies();
         initView();
@@ -36,7 +36,7 @@ public abstract class AbstractSimpleActivity extends SupportActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityManager2.getInstance().removeActivity(this);
+        ActivityRegistry.getInstance().removeActivity(this);
         // Unbinder.EMPTY means nothing was bound; nulling the field makes a repeat call a no-op.
         if (unbinder != null && unbinder != Unbinder.EMPTY) {
             unbinder.unbind();

@@ -21,7 +21,7 @@ import com.zx.a2_quickfox.core.http.exception.ServerException;
 import com.zx.a2_quickfox.core.http.exception.TokenInvalidationException;
 import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
 
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 import app.manager.EventBus;
 import app.presenter.user.UserState;
 import app.ui.callback.ViewCallback;
@@ -212,7 +212,7 @@ public abstract class BaseActivity<T extends UserState> extends AbstractSimpleAc
         EventBus.getInstance().post(new StopSpeed());
 
         // Runs last, after state is reset and both events are posted.
-        ActivityManager2.getInstance().finishOthers(TvMainActivity.class);
+        ActivityRegistry.getInstance().finishOthers(TvMainActivity.class);
     }
 
 }

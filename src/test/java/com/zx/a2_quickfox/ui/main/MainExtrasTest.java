@@ -14,7 +14,7 @@ import android.content.Intent;
 import android.os.Process;
 import android.view.View;
 import android.widget.ImageView;
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 import app.util.TokenStore;
 import com.zx.a2_quickfox.AppHarness;
 import com.zx.a2_quickfox.R;
@@ -80,7 +80,7 @@ public class MainExtrasTest {
         assertEquals(main.getString(R.string.tv_setting), main.mTvHeadSettingTv.getText().toString());
         assertEquals(main.getString(R.string.start_speed), main.mSpeedContent.getText().toString());
         assertTrue(customer.isFinishing());
-        assertNull(ActivityManager2.getInstance().findActivity(ContactCustomerDialog.class));
+        assertNull(ActivityRegistry.getInstance().findActivity(ContactCustomerDialog.class));
     }
 
     @Test
@@ -105,7 +105,7 @@ public class MainExtrasTest {
     }
 
     /**
-     * Robolectric that records System.exit called from the instrumented packages (app.manager: ActivityManager2.exitApp)
+     * Robolectric that records System.exit called from the instrumented packages (app.manager: ActivityRegistry.exitApp)
      * in a system property instead of ending the test JVM.
      */
     public static class ExitRecordingRunner extends RobolectricTestRunner {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 import com.zx.a2_quickfox.AppHarness;
 import com.zx.a2_quickfox.R;
 import com.zx.a2_quickfox.ui.main.activity.TvMainActivity;
@@ -22,7 +22,7 @@ public class OnlineLimitTest {
         AppHarness.backend().loginElsewhere("bob", "another-tv");
         AppHarness harness = new AppHarness();
         TvMainActivity main = harness.loginByQr("bob");
-        Activity warning = ActivityManager2.getInstance().findActivity(TvWarningDialog.class);
+        Activity warning = ActivityRegistry.getInstance().findActivity(TvWarningDialog.class);
         assertNotNull(warning);
         assertNotEquals("bob", main.mTvHeadSettingTv.getText().toString());
 

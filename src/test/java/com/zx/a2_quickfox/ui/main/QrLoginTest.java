@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 import app.util.QrCodeUtil;
 import app.util.TokenStore;
 import com.zx.a2_quickfox.AppHarness;
@@ -28,7 +28,7 @@ public class QrLoginTest {
         TvMainActivity main = harness.loginByQr("alice");
 
         assertEquals("alice", main.mTvHeadSettingTv.getText().toString());
-        assertNull(ActivityManager2.getInstance().findActivity(LoginQRcodeDialog.class));
+        assertNull(ActivityRegistry.getInstance().findActivity(LoginQRcodeDialog.class));
         assertNotNull(TokenStore.getInstance().getToken());
     }
 }

@@ -23,7 +23,7 @@ import com.zx.a2_quickfox.ui.main.dialog.TvExpiredDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.analytics.Analytics;
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 import app.mvp.contract.LineContracts;
 import app.presenter.LinePresenter;
 import app.tv.adapter.TvSelectLineAdapter;
@@ -109,7 +109,7 @@ public class TVLineSelectActivity extends BaseActivity<LinePresenter> implements
         // Only this request code is forwarded to VpnManager, together with the open
         // TvMainActivity. Other results go to super alone.
         if (requestCode == 23491) {
-            TvMainActivity activity = (TvMainActivity) ActivityManager2.getInstance().
+            TvMainActivity activity = (TvMainActivity) ActivityRegistry.getInstance().
                     findActivity(TvMainActivity.class);
             VpnManager.getInstance().onLineSelectResult(activity, resultCode, presenter);
         }

@@ -71,7 +71,7 @@ import com.zx.a2_quickfox.utils.websocket.WebSocketEvent;
 import com.zx.a2_quickfox.utils.websocket.WebSocketResult;
 
 import app.mvp.contract.MainContracts;
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 import app.presenter.MainPresenter;
 import app.tv.adapter.TvAppsAdapter;
 import app.injection.StartSpeedAnimationListener;
@@ -804,8 +804,8 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
         Gson gson = ServiceLocator.get(Gson.class);
         // Both screens are looked up before posting. Either may be null if it is not open, and
         // each case below checks them.
-        TvMemberActivity instance = (TvMemberActivity) ActivityManager2.getInstance().findActivity(TvMemberActivity.class);
-        LoginQRcodeDialog topActivity = (LoginQRcodeDialog) ActivityManager2.getInstance().findActivity(LoginQRcodeDialog.class);
+        TvMemberActivity instance = (TvMemberActivity) ActivityRegistry.getInstance().findActivity(TvMemberActivity.class);
+        LoginQRcodeDialog topActivity = (LoginQRcodeDialog) ActivityRegistry.getInstance().findActivity(LoginQRcodeDialog.class);
 
 
         Handler handler = new Handler(Looper.getMainLooper());
@@ -875,7 +875,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
     @Override
     public void onLoginSuccess(LoginBean data) {
         mTvHeadSettingTv.setText(data.getUsername());
-        ActivityManager2.getInstance().finishActivity(LoginQRcodeDialog.class);
+        ActivityRegistry.getInstance().finishActivity(LoginQRcodeDialog.class);
     }
 
 
@@ -899,7 +899,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
 
     /**
      * Static, so it holds no reference to the activity. It finds the current TvMainActivity
-     * through ActivityManager2 when needed.
+     * through ActivityRegistry when needed.
      */
     public static class TvVpnReceiver extends BroadcastReceiver {
         public Handler handler;
@@ -913,7 +913,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
             PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
             if ("QuickFox.Action.Stop2".equals(intent.getAction())) {
                 DebugLog.log("TvVpnBroadcastReceiver receiver ACTION_STOP ");
-                TvMainActivity currentActivity = (TvMainActivity) ActivityManager2.getInstance().findActivity(TvMainActivity.class);
+                TvMainActivity currentActivity = (TvMainActivity) ActivityRegistry.getInstance().findActivity(TvMainActivity.class);
                 if (currentActivity != null) {
                     currentActivity.resetSpeedState();
                 }
@@ -930,7 +930,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
                 VpnManager.getInstance().onBroadcastData(stringExtra, code);
             } else if (666 == code) {
                 this.handler.post(() -> {
-                    TvMainActivity currentActivity = (TvMainActivity) ActivityManager2.getInstance().findActivity(TvMainActivity.class);
+                    TvMainActivity currentActivity = (TvMainActivity) ActivityRegistry.getInstance().findActivity(TvMainActivity.class);
                     if (currentActivity != null) {
                         currentActivity.stopSpeedAnimation();
                     }

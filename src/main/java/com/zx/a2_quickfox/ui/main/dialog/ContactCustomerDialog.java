@@ -20,7 +20,7 @@ import com.zx.a2_quickfox.base.dialog.BaseDialog;
 import com.zx.a2_quickfox.core.DataManager;
 import com.zx.a2_quickfox.core.http.api.GeeksApis;
 
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 import app.util.CommonUtils;
 import app.util.QrCodeUtil;
 
@@ -62,7 +62,7 @@ public class ContactCustomerDialog extends BaseDialog {
 
         DataManager dataManager = QuickFoxApplication.getComponent().getDataManager();
         // Without a base config nothing is drawn and the dialog is never added to
-        // ActivityManager2. onDestroy still calls removeActivity.
+        // ActivityRegistry. onDestroy still calls removeActivity.
         if (dataManager.getBaseConfig() == null) {
             return;
         }
@@ -97,13 +97,13 @@ public class ContactCustomerDialog extends BaseDialog {
         int dimension = CommonUtils.dpToPx(200.0F);
         Bitmap bitmap = QrCodeUtil.encodeQrCode(target, dimension, dimension);
         qr.setImageBitmap(bitmap);
-        ActivityManager2.getInstance().addActivity(this);
+        ActivityRegistry.getInstance().addActivity(this);
     }
 
 
     @Override
     public void onDestroy() {
-        ActivityManager2.getInstance().removeActivity(this);
+        ActivityRegistry.getInstance().removeActivity(this);
         super.onDestroy();
     }
 }

@@ -15,7 +15,7 @@ import com.zx.a2_quickfox.app.QuickFoxApplication;
 import com.zx.a2_quickfox.base.dialog.BaseDialog;
 import com.zx.a2_quickfox.utils.websocket.WebSocketHelputils;
 
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 import app.util.CommonUtils;
 import app.util.Logger;
 import app.util.QrCodeUtil;
@@ -95,7 +95,7 @@ public class LoginQRcodeDialog extends BaseDialog {
         // Stops the websocket, unregisters the dialog and cancels the refresh loop before the base
         // teardown runs.
         WebSocketHelputils.getInstance().stoptWebSocketService();
-        ActivityManager2.getInstance().removeActivity(this);
+        ActivityRegistry.getInstance().removeActivity(this);
         handler.removeCallbacks(qrRefreshTask);
         super.onDestroy();
     }
@@ -113,7 +113,7 @@ public class LoginQRcodeDialog extends BaseDialog {
         // The first code is drawn at once; the first timed refresh comes 180000 ms later.
         generateQrCode();
         WebSocketHelputils.getInstance().startWebSocketService();
-        ActivityManager2.getInstance().addActivity(this);
+        ActivityRegistry.getInstance().addActivity(this);
         handler.postDelayed(qrRefreshTask, 180000);
     }
 

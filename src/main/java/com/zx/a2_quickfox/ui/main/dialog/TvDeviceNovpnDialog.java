@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.zx.a2_quickfox.R;
 import com.zx.a2_quickfox.base.dialog.BaseDialog;
 
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 
 import org.evilbinary.tv.widget.TvZorderLinearLayout;
 
@@ -58,7 +58,7 @@ public class TvDeviceNovpnDialog extends BaseDialog {
         mNormalDialogTwoButom.setVisibility(View.GONE);
         mNormalDialogOneButom.setVisibility(View.VISIBLE);
         mNormalDialogWarningTv.setVisibility(View.GONE);
-        ActivityManager2.getInstance().addActivity(this);
+        ActivityRegistry.getInstance().addActivity(this);
         mNormalDialogInfoTv.setText("您的设备缺失VPN模块,无法使用加速器");
         mNormalDialogOneButom.requestFocus();
         mNormalDialogOneButomTv.setText("关闭");
@@ -67,7 +67,7 @@ public class TvDeviceNovpnDialog extends BaseDialog {
     @Override
     public void onDestroy() {
 
-        ActivityManager2.getInstance().removeActivity(this);
+        ActivityRegistry.getInstance().removeActivity(this);
         super.onDestroy();
     }
 

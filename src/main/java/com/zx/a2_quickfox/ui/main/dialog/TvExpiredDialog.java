@@ -14,7 +14,7 @@ import com.zx.a2_quickfox.R;
 import com.zx.a2_quickfox.base.dialog.BaseDialog;
 import com.zx.a2_quickfox.ui.main.activity.TvMemberActivity;
 
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 
 import org.evilbinary.tv.widget.TvZorderLinearLayout;
 
@@ -58,7 +58,7 @@ public class TvExpiredDialog extends BaseDialog {
         mNormalDialogTwoButom.setVisibility(View.GONE);
         mNormalDialogOneButom.setVisibility(View.VISIBLE);
         mNormalDialogWarningTv.setVisibility(View.GONE);
-        ActivityManager2.getInstance().addActivity(this);
+        ActivityRegistry.getInstance().addActivity(this);
         mNormalDialogInfoTv.setText(getString(R.string.tv_speed));
         mNormalDialogOneButom.requestFocus();
     }
@@ -66,7 +66,7 @@ public class TvExpiredDialog extends BaseDialog {
     @Override
     public void onDestroy() {
 
-        ActivityManager2.getInstance().removeActivity(this);
+        ActivityRegistry.getInstance().removeActivity(this);
         super.onDestroy();
     }
 

@@ -15,7 +15,7 @@ import com.zx.a2_quickfox.R;
 import com.zx.a2_quickfox.app.Constants;
 import com.zx.a2_quickfox.core.bean.alipay.TvPayBean;
 
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 import app.util.ServiceLocator;
 
 /**
@@ -24,7 +24,7 @@ import app.util.ServiceLocator;
 public class TvPaySuccessDialog extends Activity {
 
     private void initView() {
-        ActivityManager2.getInstance().addActivity(this);
+        ActivityRegistry.getInstance().addActivity(this);
         View view = LayoutInflater.from(this).inflate(R.layout.tv_dialog_pay_layout, null);
         setContentView(view);
         LinearLayout ll = (LinearLayout) view.findViewById(R.id.tv_pay_suss_ll);
@@ -60,7 +60,7 @@ public class TvPaySuccessDialog extends Activity {
     public void onDestroy() {
         super.onDestroy();
         Constants.testFlag=false;
-        ActivityManager2.getInstance().removeActivity(this);
+        ActivityRegistry.getInstance().removeActivity(this);
 
     }
 

@@ -20,7 +20,7 @@ import com.zx.a2_quickfox.R;
 import com.zx.a2_quickfox.app.QuickFoxApplication;
 import com.zx.a2_quickfox.core.bean.ad.TvUpdateBean;
 
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 import app.util.CommonUtils;
 import app.util.FocusBorders;
 import app.util.ServiceLocator;
@@ -50,10 +50,10 @@ public class TvUpdateDialog extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityManager2.getInstance().removeActivity(this);
+        ActivityRegistry.getInstance().removeActivity(this);
         if (1 == updateType) {
             //不更新退出应用程序
-            ActivityManager2.getInstance().exitApp();
+            ActivityRegistry.getInstance().exitApp();
         }
     }
 
@@ -63,7 +63,7 @@ public class TvUpdateDialog extends Activity {
         updateType = tvUpdateBean.getType();
         downloadUrl = tvUpdateBean.getUrl();
 
-        ActivityManager2.getInstance().addActivity(this);
+        ActivityRegistry.getInstance().addActivity(this);
         View view = LayoutInflater.from(this).inflate(R.layout.tv_dialog_update_layout, null);
         setContentView(view);
 

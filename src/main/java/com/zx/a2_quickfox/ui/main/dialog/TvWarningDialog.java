@@ -21,7 +21,7 @@ import com.zx.a2_quickfox.core.event.CleanUserInfo;
 import com.zx.a2_quickfox.core.event.VerifyOnline;
 import com.zx.a2_quickfox.ui.main.activity.TvMemberActivity;
 
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 import app.manager.EventBus;
 import app.util.FocusBorders;
 import core.app.base.util.locale.LanguageUtils;
@@ -61,7 +61,7 @@ public class TvWarningDialog extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityManager2.getInstance().removeActivity(this);
+        ActivityRegistry.getInstance().removeActivity(this);
         // Every button path also clears this flag; clearing it here covers closing without a
         // button, such as Back.
         Constants.debugFlag = false;
@@ -75,7 +75,7 @@ public class TvWarningDialog extends Activity {
         String title = tvWarningBean.getTitle();
         type = tvWarningBean.getType();
         // Paired with removeActivity in onDestroy.
-        ActivityManager2.getInstance().addActivity(this);
+        ActivityRegistry.getInstance().addActivity(this);
         View view = LayoutInflater.from(this).inflate(R.layout.tv_dialog_warning_layout, null);
         setContentView(view);
         TextView tvWarningContentTv = view.findViewById(R.id.tv_warning_content_tv);
@@ -117,7 +117,7 @@ public class TvWarningDialog extends Activity {
                 // Confirm on exit type quits the whole app; otherwise it posts VerifyOnline and
                 // closes only this dialog.
                 if (type == SHOW_EXIT_TYPE) {
-                    ActivityManager2.getInstance().exitApp();
+                    ActivityRegistry.getInstance().exitApp();
                 } else {
                     EventBus.getInstance().post(new VerifyOnline());
                     TvWarningDialog.this.finish();

@@ -9,12 +9,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActivityManager2Test {
+public class ActivityRegistryTest {
 
     @Test
     public void removedActivityLeavesTheStack() {
         Activity closed = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityManager2 manager = ActivityManager2.getInstance();
+        ActivityRegistry manager = ActivityRegistry.getInstance();
         manager.addActivity(closed);
         manager.addToStack(closed);
         manager.removeActivity(closed);

@@ -15,16 +15,16 @@ import java.util.Set;
  * Keeps two separate registries. The set serves find, finish, finishOthers and exitApp. The list
  * serves only finishAll. Each is created on its first add, so calls made before that see null.
  */
-public class ActivityManager2 {
+public class ActivityRegistry {
 
-    private static ActivityManager2 instance;
+    private static ActivityRegistry instance;
 
     private List<Activity> activityList;
 
     private Set<Activity> activitySet;
 
-    public static ActivityManager2 getInstance() {
-        return ActivityManager2.Holder.getInstance();
+    public static ActivityRegistry getInstance() {
+        return ActivityRegistry.Holder.getInstance();
     }
 
     public void addActivity(Activity activity) {
@@ -144,13 +144,13 @@ public class ActivityManager2 {
     //持有单例，首次调用 getInstance 时创建
     private static class Holder {
 
-        private static ActivityManager2 instance = null;
+        private static ActivityRegistry instance = null;
 
         static {
-            instance = new ActivityManager2();
+            instance = new ActivityRegistry();
         }
 
-        private static ActivityManager2 getInstance() {
+        private static ActivityRegistry getInstance() {
             return instance;
         }
 

@@ -333,9 +333,8 @@ public class CommonUtils {
         return false;
     }
 
-    public static String getChannel2(Context context) {
-        String channel = getApkChannel();
-        return channel;
+    public static String getChannel(Context context) {
+        return getApkChannel();
     }
 
     public static void launchApp(String token) {
@@ -389,7 +388,7 @@ public class CommonUtils {
         return channel;
     }
 
-    public static String getLanguage2() {
+    public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 

@@ -449,7 +449,7 @@ public class TvMainActivity extends BaseActivity<MainPresenter> implements MainC
             presenter.setAppConfig(appConfig);
         }
 
-        PreferenceStore.getInstance().setChannel(CommonUtils.getChannel2(this));
+        PreferenceStore.getInstance().setChannel(CommonUtils.getChannel(this));
 
         presenter.connect();
 

@@ -96,16 +96,16 @@ public class VpnManager {
         }
     }
 
-    public long getCalculatingTime2() {
+    public long getCalculatingTime() {
         // A zero field means it was never set in this instance, so the persisted start time is
         // used instead.
         return calculatingTime == 0 ? QuickFoxApplication.getComponent().getDataManager().getCalculatingTime() : calculatingTime;
     }
 
-    public void setCalculatingTime2(long calculatingTime2){
+    public void setCalculatingTime(long calculatingTime){
         // Persists first so the time survives a new instance where the field starts at 0.
-        QuickFoxApplication.getComponent().getDataManager().setCalculatingTime(calculatingTime2);
-        calculatingTime = calculatingTime2;
+        QuickFoxApplication.getComponent().getDataManager().setCalculatingTime(calculatingTime);
+        this.calculatingTime = calculatingTime;
     }
 
     public long getLineTime() {
@@ -172,7 +172,7 @@ public class VpnManager {
             Analytics.getInstance().trackEvent(activity, "speed", "加速");
             ServiceLocator.get(SatusSpeed.class).setSpeedStatus(true);
             //开始加速的时间
-            VpnManager.getInstance().setCalculatingTime2(System.currentTimeMillis());
+            VpnManager.getInstance().setCalculatingTime(System.currentTimeMillis());
 
             LineRequesetPortAndIp serverIp = ServiceLocator.get(LineRequesetPortAndIp.class);
             //填充配置信息
@@ -481,9 +481,9 @@ public class VpnManager {
             // Only a 200 result cancels the watchdog and sends Start. Any other code leaves the
             // stop timer running.
             handler.removeMessages(1);
-            Intent intent1 = new Intent("QuickFox.Action.Start");
-            intent1.setPackage(app.getPackageName());
-            app.sendBroadcast(intent1);
+            Intent intent = new Intent("QuickFox.Action.Start");
+            intent.setPackage(app.getPackageName());
+            app.sendBroadcast(intent);
             DebugLog.log("VPN Service getBroadcastData sendBroadcast end " + retCode);
         }
     }

@@ -313,7 +313,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View> impl
             // compareVersion <= 0 means the advertised version is not newer than the installed
             // one. For example, latest "2.1.0" with installed "2.1.0" gives 0, which clears the
             // line config version and the timestamp.
-            if (!CommonUtils.isEmpty((CharSequence) latestVersion) && !isLatestVersion) {
+            if (!CommonUtils.isEmpty(latestVersion) && !isLatestVersion) {
                 if (CommonUtils.compareVersion(latestVersion, CommonUtils.getAppVersion()) <= 0) {
                     //已经是最新版，清空线路配置版本和时间戳
                     setLineConfigVersion("");

@@ -43,7 +43,7 @@ public class FocusBorders {
             public void onAnimationStart(Animator animation) {
                 // findViewWithTag matches by equals and also checks the view itself, so any view
                 // tagged "top" in the border's subtree is found.
-                View content = ((View) border.getView()).findViewWithTag("top");
+                View content = border.getView().findViewWithTag("top");
                 // The child is removed from its current parent before being added, because addView
                 // throws IllegalStateException for a child that still has a parent. The casts
                 // require both the border's view and the stored view to be ViewGroups.
@@ -106,7 +106,7 @@ public class FocusBorders {
         border.getEffect().addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                View content = ((View) border.getView()).findViewWithTag("top");
+                View content = border.getView().findViewWithTag("top");
                 if (content != null) {
                     ((ViewGroup) content.getParent()).removeView(content);
                     ((ViewGroup) border.getView().getTag(border.getView().getId())).addView(content);
@@ -161,7 +161,7 @@ public class FocusBorders {
         border.getEffect().addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                View content = ((View) border.getView()).findViewWithTag("top");
+                View content = border.getView().findViewWithTag("top");
                 if (content != null) {
                     ((ViewGroup) content.getParent()).removeView(content);
                     ((ViewGroup) border.getView().getTag(border.getView().getId())).addView(content);

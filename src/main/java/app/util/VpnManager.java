@@ -252,7 +252,7 @@ public class VpnManager {
             // open.
             Activity findActivity = ActivityRegistry.getInstance().findActivity(TVLineSelectActivity.class);
             if(findActivity!=null){
-                ((TVLineSelectActivity)findActivity).finish();
+                findActivity.finish();
                 activity.showStartSpeedText();
                 activity.startSpeedAnimation();
             }

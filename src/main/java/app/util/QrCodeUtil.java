@@ -1,6 +1,7 @@
 package app.util;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.text.TextUtils;
 
 import androidx.annotation.ColorInt;
@@ -24,9 +25,8 @@ public class QrCodeUtil {
      */
     @Nullable
     public static Bitmap encodeQrCode(String content, int widthPix, int heightPix) {
-        // -16777216 is 0xFF000000, opaque black, and -1 is 0xFFFFFFFF, opaque white. The margin is
-        // passed as the string "2".
-        return encodeQrCode(content, widthPix, heightPix, "UTF-8", "H", "2", -16777216, -1);
+        // The margin is passed as the string "2".
+        return encodeQrCode(content, widthPix, heightPix, "UTF-8", "H", "2", Color.BLACK, Color.WHITE);
     }
 
 

@@ -9,6 +9,7 @@ import kotlin.io.FilesKt;
 import net.lingala.zip4j.core.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
 import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.util.Zip4jConstants;
 
 public class ZipHelper {
 
@@ -26,13 +27,12 @@ public class ZipHelper {
 		}
 
 		ZipParameters zip_parameters = new ZipParameters();
-		// Method 8 is deflate.
-		zip_parameters.setCompressionMethod(8);
-		zip_parameters.setCompressionLevel(5);
+		zip_parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+		zip_parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
 		if (!TextUtils.isEmpty(pwd)) {
 			zip_parameters.setEncryptFiles(true);
 			// Uses standard zip encryption, only when a password is given.
-			zip_parameters.setEncryptionMethod(0);
+			zip_parameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_STANDARD);
 			zip_parameters.setPassword(pwd);//使用该密码对zip包加密
 		}
 
@@ -71,12 +71,11 @@ public class ZipHelper {
 		// existing directory, because listFiles returns null otherwise.
 		ZipFile zipFile = new ZipFile(zipPath);
 		ZipParameters zip_parameters = new ZipParameters();
-		zip_parameters.setCompressionMethod(8);
-		zip_parameters.setCompressionLevel(5);
+		zip_parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+		zip_parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
 		zip_parameters.setEncryptFiles(true);
-		// 99 selects AES, and strength 3 is 256-bit.
-		zip_parameters.setEncryptionMethod(99);//加密算法
-		zip_parameters.setAesKeyStrength(3);//加密强度
+		zip_parameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_AES);//加密算法
+		zip_parameters.setAesKeyStrength(Zip4jConstants.AES_STRENGTH_256);//加密强度
 		zip_parameters.setPassword(password);//使用该密码对zip包加密
 		File folder = new File(sourcePath);
 		File[] files = folder.listFiles();

@@ -1,17 +1,14 @@
 package app.ui.layout
 
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 
-/**
- * -1 and -2 match the platform's MATCH_PARENT and WRAP_CONTENT; zero is ConstraintLayout's
- * match-constraint size.
- */
-val matchParent = -1
-val wrapContent = -2
-val zero = 0
+val matchParent = ViewGroup.LayoutParams.MATCH_PARENT
+val wrapContent = ViewGroup.LayoutParams.WRAP_CONTENT
+val zero = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
 
 /** Id that constrains a view to its parent. */
-val parentId = 0
+val parentId = ConstraintLayout.LayoutParams.PARENT_ID
 
 /**
  * The chained assignment gives both edges the parent id; other edge constraints keep their earlier

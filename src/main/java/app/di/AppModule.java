@@ -43,8 +43,8 @@ public class AppModule {
      */
     @Provides
     @Singleton
-    public HttpHelper provideHttpHelper(HttpHelperImpl geeksFactory) {
-        return geeksFactory;
+    public HttpHelper provideHttpHelper(HttpHelperImpl httpHelperImpl) {
+        return httpHelperImpl;
     }
 
 

@@ -29,8 +29,8 @@ public class AgentStatusStore {
     }
 
 
-    public void setAgentStatus(String token) {
-        LogBuilder.putString(prefs, "agentstatus", token);
+    public void setAgentStatus(String agentStatus) {
+        LogBuilder.putString(prefs, "agentstatus", agentStatus);
     }
 
     /**

@@ -337,10 +337,10 @@ public class CommonUtils {
         return getApkChannel();
     }
 
-    public static void launchApp(String token) {
+    public static void launchApp(String packageName) {
         Application app = QuickFoxApplication.getInstance();
         PackageManager packageManager = app.getPackageManager();
-        Intent intent = packageManager.getLaunchIntentForPackage(token);
+        Intent intent = packageManager.getLaunchIntentForPackage(packageName);
         app.startActivity(intent);
     }
 

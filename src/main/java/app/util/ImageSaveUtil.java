@@ -30,7 +30,7 @@ import java.io.OutputStream;
 import java.net.URL;
 
 /**
- * All state is static, so each start2 call overwrites the URL, context and web view used by any
+ * All state is static, so each start call overwrites the URL, context and web view used by any
  * save still running.
  */
 public class ImageSaveUtil {
@@ -137,7 +137,7 @@ public class ImageSaveUtil {
 
 
 
-    static public void start2(final Context context, String url, AgentWeb agentWeb){
+    static public void start(final Context context, String url, AgentWeb agentWeb){
         ImageSaveUtil.agentWeb = agentWeb;
         appContext=context;
         imageUrl=url;

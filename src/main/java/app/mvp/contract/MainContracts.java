@@ -64,7 +64,7 @@ public interface MainContracts {
 
         void loadData();
 
-        void login(String iminum, int source);
+        void login(String uid, int isVerifyOnline);
 
         void connect();
 

@@ -98,19 +98,19 @@ public class NetModule {
         {
             // Adds per-request headers; token and channel are read on every request, so changes
             // apply without rebuilding the client.
-            Request.Builder builder1 = chain.request().newBuilder();
+            Request.Builder requestBuilder = chain.request().newBuilder();
             String token = TokenStore.getInstance().getToken();
             String channel = PreferenceStore.getInstance().getChannel();
 
             // The token header is sent only when a token exists.
             if (!CommonUtils.isEmpty(token)) {
-                builder1.addHeader("token", token);
+                requestBuilder.addHeader("token", token);
             }
             // The stored channel wins; the APK channel is used when it is empty.
-            builder1.addHeader("channel", !CommonUtils.isEmpty(channel) ? channel : CommonUtils.getApkChannel());
-            builder1.addHeader("version", CommonUtils.getAppVersion());
+            requestBuilder.addHeader("channel", !CommonUtils.isEmpty(channel) ? channel : CommonUtils.getApkChannel());
+            requestBuilder.addHeader("version", CommonUtils.getAppVersion());
 
-            builder1.addHeader("platformType", "6");
+            requestBuilder.addHeader("platformType", "6");
             String language="";
             // Language type 1 sends zh_CN and 2 sends zh_HK; any other type leaves lang empty.
             if (ChannelManager.getInstance(QuickFoxApplication.getInstance()).getLanguageType()==1) {
@@ -118,10 +118,10 @@ public class NetModule {
             }else if (ChannelManager.getInstance(QuickFoxApplication.getInstance()).getLanguageType()==2) {
                 language="zh_HK";
             }
-            builder1.addHeader("lang", language);
+            requestBuilder.addHeader("lang", language);
 
 
-            return chain.proceed(builder1.build());
+            return chain.proceed(requestBuilder.build());
         };
         builder.addNetworkInterceptor(cacheInterceptor);
         //添加设置到build中

@@ -348,24 +348,24 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View> impl
                         if (!baseConfig.getIsLatest()) {
                             setBaseConfig(baseConfig);
                         } else {
-                            BaseConfig baseConfig1 = getBaseConfig();
-                            baseConfig1.setVersionTimestamp(baseConfig.getVersionTimestamp());
-                            baseConfig1.setKeepConfig(baseConfig.getKeepConfig());
-                            setBaseConfig(baseConfig1);
+                            BaseConfig cachedConfig = getBaseConfig();
+                            cachedConfig.setVersionTimestamp(baseConfig.getVersionTimestamp());
+                            cachedConfig.setKeepConfig(baseConfig.getKeepConfig());
+                            setBaseConfig(cachedConfig);
                         }
-                        BaseConfig baseConfig2 = getBaseConfig();
+                        BaseConfig savedConfig = getBaseConfig();
                         //初始化手机号码校验正则表达式
-                        PhoneRegexHolder.phoneRegex = baseConfig2.getBaseConfig().getPhoneRegex();
-                        view.onUpdateConfig(baseConfig2);
+                        PhoneRegexHolder.phoneRegex = savedConfig.getBaseConfig().getPhoneRegex();
+                        view.onUpdateConfig(savedConfig);
                         // A socks group version that differs from the stored line config version
                         // leads to showKeepConfig. When they match, showLineConfig runs only if
                         // the stored version also equals Constants.versionTxtContent. Otherwise
                         // nothing more is shown.
-                        if (!baseConfig2.getKeepConfig().getSocksGroup().getVersion().equals(getLineConfigVersion())) {
-                            view.onKeepConfig(baseConfig2.getKeepConfig());
+                        if (!savedConfig.getKeepConfig().getSocksGroup().getVersion().equals(getLineConfigVersion())) {
+                            view.onKeepConfig(savedConfig.getKeepConfig());
                         } else {
                             if (getLineConfigVersion().equals(Constants.versionTxtContent)) {
-                                view.onSaveConfig(baseConfig2);
+                                view.onSaveConfig(savedConfig);
                             }
                         }
                     }

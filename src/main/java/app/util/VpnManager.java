@@ -184,11 +184,11 @@ public class VpnManager {
             // are 0.
             int mTcp = baseUserInfo.getVideoLimit() == 0 && baseUserInfo.getGameLimit() == 0 ? 0 : baseUserInfo.getVideoLimit();
             // Seconds, not milliseconds. For example, 12345678 ms gives "12345".
-            String valueOf = String.valueOf(System.currentTimeMillis() / 1000L );
+            String timestamp = String.valueOf(System.currentTimeMillis() / 1000L );
             // vcode is the encoded "quickfox" prefix followed by that seconds string, so it
             // changes on every start.
-            user_info.setVcode(CodeUtil.encode("quickfox"+valueOf));
-            DebugLog.log("vcode 时间戳 ----> "+valueOf);
+            user_info.setVcode(CodeUtil.encode("quickfox"+timestamp));
+            DebugLog.log("vcode 时间戳 ----> "+timestamp);
             List<LineConfigInfo.GroupConfigsBean> group_configs = lineConfigInfo.getGroup_configs();
             StatusPoolBean statusPoolBean = ServiceLocator.get(StatusPoolBean.class);
             StatusPoolBean.RateLimit rateLimit = statusPoolBean.getRateLimit();

@@ -37,8 +37,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     public static ImageRequestOptions cachedCenterCrop;
     public static ImageRequestOptions cachedDontAnimate;
     public static ImageRequestOptions cachedFitCenter;
-    public static ImageRequestOptions cachedOptionsI;
-    public static ImageRequestOptions cachedOptionsH;
+    public static ImageRequestOptions cachedCircleCrop;
+    public static ImageRequestOptions cachedCenterInside;
 
     @NonNull
     @CheckResult
@@ -80,13 +80,13 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
 
     @NonNull
     @CheckResult
-    public static ImageRequestOptions errorId(int resourceId) {
-        return (new ImageRequestOptions()).override(resourceId);
+    public static ImageRequestOptions sizeOf(int size) {
+        return (new ImageRequestOptions()).override(size);
     }
 
     @NonNull
     @CheckResult
-    public static ImageRequestOptions fallbackId(@DrawableRes int resourceId) {
+    public static ImageRequestOptions errorId(@DrawableRes int resourceId) {
         return (new ImageRequestOptions()).error(resourceId);
     }
 
@@ -111,27 +111,26 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
 
     @NonNull
     @CheckResult
-    public static ImageRequestOptions timeoutOf(@IntRange(from = 0L) long timeout) {
-        // timeout is declared long, so this binds to frame(long), not to timeout(int).
-        return (new ImageRequestOptions()).frame(timeout);
+    public static ImageRequestOptions frameOf(@IntRange(from = 0L) long frameTimeMicros) {
+        return (new ImageRequestOptions()).frame(frameTimeMicros);
     }
 
     @NonNull
     @CheckResult
-    public static ImageRequestOptions optionsI() {
+    public static ImageRequestOptions circleCropOptions() {
         // Built once: circleCrop() and then autoClone() are applied to a new instance before it is
         // stored. Calls after that return the stored object without applying either again.
-        if (cachedOptionsI == null)
-            cachedOptionsI = (new ImageRequestOptions()).circleCrop().autoClone();
-        return cachedOptionsI;
+        if (cachedCircleCrop == null)
+            cachedCircleCrop = (new ImageRequestOptions()).circleCrop().autoClone();
+        return cachedCircleCrop;
     }
 
     @NonNull
     @CheckResult
-    public static ImageRequestOptions optionsH() {
-        if (cachedOptionsH == null)
-            cachedOptionsH = (new ImageRequestOptions()).centerInside().autoClone();
-        return cachedOptionsH;
+    public static ImageRequestOptions centerInsideOptions() {
+        if (cachedCenterInside == null)
+            cachedCenterInside = (new ImageRequestOptions()).centerInside().autoClone();
+        return cachedCenterInside;
     }
 
     @NonNull
@@ -156,8 +155,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public static ImageRequestOptions centerCropOptions() {
-        // Same lazy pattern as optionsI(). Every caller receives this one shared instance rather
-        // than a copy.
+        // Same lazy pattern as circleCropOptions(). Every caller receives this one shared instance
+        // rather than a copy.
         if (cachedCenterCrop == null)
             cachedCenterCrop = (new ImageRequestOptions()).centerCrop().autoClone();
         return cachedCenterCrop;
@@ -189,16 +188,14 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
 
     @NonNull
     @CheckResult
-    public static ImageRequestOptions alpha(@IntRange(from = 0L, to = 100L) int alpha) {
-        // alpha is passed on as the encode quality (0 to 100).
-        return (new ImageRequestOptions()).encodeQuality(alpha);
+    public static ImageRequestOptions encodeQualityOf(@IntRange(from = 0L, to = 100L) int quality) {
+        return (new ImageRequestOptions()).encodeQuality(quality);
     }
 
     @NonNull
     @CheckResult
-    public static ImageRequestOptions overrideSize(@IntRange(from = 0L) int overrideSize) {
-        // This sets the load timeout in ms; the single-int size setter is override(int).
-        return (new ImageRequestOptions()).timeout(overrideSize);
+    public static ImageRequestOptions timeoutOf(@IntRange(from = 0L) int timeoutMs) {
+        return (new ImageRequestOptions()).timeout(timeoutMs);
     }
 
     @NonNull
@@ -251,8 +248,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions useUnlimitedSourceGeneratorsPool(boolean isCacheable) {
-        return (ImageRequestOptions) super.useUnlimitedSourceGeneratorsPool(isCacheable);
+    public ImageRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (ImageRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
@@ -279,8 +276,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions useAnimationPool(boolean isMemoryCacheable) {
-        return (ImageRequestOptions) super.useAnimationPool(isMemoryCacheable);
+    public ImageRequestOptions useAnimationPool(boolean flag) {
+        return (ImageRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
@@ -293,8 +290,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions onlyRetrieveFromCache(boolean retainImageDuringLoad) {
-        return (ImageRequestOptions) super.onlyRetrieveFromCache(retainImageDuringLoad);
+    public ImageRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (ImageRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
@@ -307,8 +304,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions timeout(@IntRange(from = 0L) int overrideSize) {
-        return (ImageRequestOptions) super.timeout(overrideSize);
+    public ImageRequestOptions timeout(@IntRange(from = 0L) int timeoutMs) {
+        return (ImageRequestOptions) super.timeout(timeoutMs);
     }
 
     @Override
@@ -328,8 +325,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions override(int resourceId) {
-        return (ImageRequestOptions) super.override(resourceId);
+    public ImageRequestOptions override(int size) {
+        return (ImageRequestOptions) super.override(size);
     }
 
     @Override
@@ -436,15 +433,15 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions encodeQuality(@IntRange(from = 0L, to = 100L) int alpha) {
-        return (ImageRequestOptions) super.encodeQuality(alpha);
+    public ImageRequestOptions encodeQuality(@IntRange(from = 0L, to = 100L) int quality) {
+        return (ImageRequestOptions) super.encodeQuality(quality);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions frame(@IntRange(from = 0L) long timeout) {
-        return (ImageRequestOptions) super.frame(timeout);
+    public ImageRequestOptions frame(@IntRange(from = 0L) long frameTimeMicros) {
+        return (ImageRequestOptions) super.frame(frameTimeMicros);
     }
 
     @Override

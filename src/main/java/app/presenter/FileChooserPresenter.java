@@ -13,21 +13,19 @@ import javax.inject.Inject;
 /**
  * Keeps its own reference to the DataManager beside the one passed to the superclass.
  */
-public class FileChooserPresenter extends DataManagerPresenter<Contracts.View2> implements Contracts.Presenter  {
+public class FileChooserPresenter extends DataManagerPresenter<Contracts.View> implements Contracts.Presenter  {
 
    /**
     * Not assigned anywhere in this class; whoever opens a file chooser must set it.
     */
    public ValueCallback<Uri[]> fileChooserCallback;
-   public DataManager dataManager2;
 
    @Inject
    public FileChooserPresenter(DataManager dataManager) {
        super(dataManager);
-       dataManager2=dataManager;
    }
    @Override
-   public void attach(Contracts.View2 view) {
+   public void attach(Contracts.View view) {
        super.attach(view);
    }
 }

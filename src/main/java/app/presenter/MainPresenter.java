@@ -48,22 +48,20 @@ import java.util.List;
 /**
  * Drives the main screen: login, base config, line list, line connect and pool status.
  */
-public class MainPresenter extends DataManagerPresenter<MainContracts.View2> implements MainContracts.Presenter {
+public class MainPresenter extends DataManagerPresenter<MainContracts.View> implements MainContracts.Presenter {
      /**
       * Shared by every getApps call on this presenter and never reset here, so at most three
       * failed attempts ever trigger a retry in total.
       */
      public int retryCount;
-    public DataManager dataManager3;
 
     @Inject
     public MainPresenter(DataManager dataManager) {
         super(dataManager);
-        dataManager3 = dataManager;
     }
 
     @Override
-    public void attach(MainContracts.View2 view) {
+    public void attach(MainContracts.View view) {
         super.attach(view);
         // Event subscriptions start only once a view is attached, because each handler calls into
         // view.
@@ -87,13 +85,13 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
         // The request is stored so other code can look it up later.
         ServiceLocator.put(LoginRequestBean.class, loginRequestBean);
 
-        addSubscriber(dataManager3.login(loginRequestBean)
+        addSubscriber(dataManager.login(loginRequestBean)
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(LoginBean.class))
                 .subscribeWith(new ApiObserver<LoginBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
                     @Override
                     public void onNext(LoginBean value) {
-                        dataManager3.setUserInfo(value);
+                        dataManager.setUserInfo(value);
                         // Any nonzero limit stops the login here. No token is saved, but the user
                         // info from the reply has already been stored above.
                         if (value.getIsOnlineLimit() != 0) {
@@ -112,9 +110,9 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
                         setUserConfig(value.getUserParam());
                         updateSocksUser(value);
                         TokenStore.getInstance().saveToken(value.getToken());
-                        dataManager3.setUid(uid);
-                        dataManager3.setIsEditNickName(value.getIsEditNickName());
-                        dataManager3.setFormIpAreaCode(value.getAreaCode());
+                        dataManager.setUid(uid);
+                        dataManager.setIsEditNickName(value.getIsEditNickName());
+                        dataManager.setFormIpAreaCode(value.getAreaCode());
                         MaxProtocolTimestamp maxProtocolTimestamp = ServiceLocator.get(MaxProtocolTimestamp.class);
                         maxProtocolTimestamp.setMaxProtocolTimestamp(value.getMaxProtocolTimestamp());
                         view.onLoginSuccess(value);
@@ -149,7 +147,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
 
     @Override
     public void getApps() {
-        addSubscriber(dataManager3.getApps()
+        addSubscriber(dataManager.getApps()
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseType(new TypeToken<List<String>>() {}.getType()))
                 .subscribeWith(new ApiObserver<List<String>>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
@@ -198,7 +196,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
         lineConfigRequeset.setLineTypeId(2);
         lineConfigRequeset.setLineIds(lineIds);
         DebugLog.log("lineConnect start net config");
-        addSubscriber(dataManager3.lineConnect(lineConfigRequeset)
+        addSubscriber(dataManager.lineConnect(lineConfigRequeset)
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(DefaultlineBean.class))
                 .subscribeWith(new ApiObserver<DefaultlineBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
@@ -229,7 +227,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
         socksServerStatusBean.setLinePoolId(defaultlineBean.getLinePoolId());
         socksServerStatusBean.setLineTypeId(defaultlineBean.getTypeId());
         DebugLog.log("socksPoolStatus接口请求");
-        addSubscriber(dataManager3.socksPoolStatus(socksServerStatusBean)
+        addSubscriber(dataManager.socksPoolStatus(socksServerStatusBean)
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(StatusPoolBean.class))
                 .subscribeWith(new ApiObserver<StatusPoolBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
@@ -265,7 +263,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
 
     @Override
     public void loadData() {
-        addSubscriber(dataManager3.requestUserInfo()
+        addSubscriber(dataManager.requestUserInfo()
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(LoginBean.class))
                 .subscribeWith(new ApiObserver<LoginBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
@@ -279,7 +277,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
                         userInfo.setVipTime(loginBean.getVipTime());
                         userInfo.setShowGiveQualification(loginBean.getShowGiveQualification());
                         userInfo.setShowSpecialPop(loginBean.getShowSpecialPop());
-                        dataManager3.setUserInfo(userInfo);
+                        dataManager.setUserInfo(userInfo);
                     }
                 }));
 
@@ -315,7 +313,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
             // compareVersion <= 0 means the advertised version is not newer than the installed
             // one. For example, latest "2.1.0" with installed "2.1.0" gives 0, which clears the
             // line config version and the timestamp.
-            if (!CommonUtils.isEmpty((CharSequence) latestVersion) && !isLatestVersion) {
+            if (!CommonUtils.isEmpty(latestVersion) && !isLatestVersion) {
                 if (CommonUtils.compareVersion(latestVersion, CommonUtils.getAppVersion()) <= 0) {
                     //已经是最新版，清空线路配置版本和时间戳
                     setLineConfigVersion("");
@@ -331,7 +329,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
             timestamp = "";
         }
         configVersionRequestBean.setVersionTimestamp(timestamp);
-        addSubscriber(dataManager3.getBaseConfig(configVersionRequestBean)
+        addSubscriber(dataManager.getBaseConfig(configVersionRequestBean)
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(BaseConfig.class))
                 .subscribeWith(new ApiObserver<BaseConfig>(view,QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {
@@ -350,24 +348,24 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
                         if (!baseConfig.getIsLatest()) {
                             setBaseConfig(baseConfig);
                         } else {
-                            BaseConfig baseConfig1 = getBaseConfig();
-                            baseConfig1.setVersionTimestamp(baseConfig.getVersionTimestamp());
-                            baseConfig1.setKeepConfig(baseConfig.getKeepConfig());
-                            setBaseConfig(baseConfig1);
+                            BaseConfig cachedConfig = getBaseConfig();
+                            cachedConfig.setVersionTimestamp(baseConfig.getVersionTimestamp());
+                            cachedConfig.setKeepConfig(baseConfig.getKeepConfig());
+                            setBaseConfig(cachedConfig);
                         }
-                        BaseConfig baseConfig2 = getBaseConfig();
+                        BaseConfig savedConfig = getBaseConfig();
                         //初始化手机号码校验正则表达式
-                        PhoneRegexHolder.phoneRegex = baseConfig2.getBaseConfig().getPhoneRegex();
-                        view.onUpdateConfig(baseConfig2);
+                        PhoneRegexHolder.phoneRegex = savedConfig.getBaseConfig().getPhoneRegex();
+                        view.onUpdateConfig(savedConfig);
                         // A socks group version that differs from the stored line config version
                         // leads to showKeepConfig. When they match, showLineConfig runs only if
                         // the stored version also equals Constants.versionTxtContent. Otherwise
                         // nothing more is shown.
-                        if (!baseConfig2.getKeepConfig().getSocksGroup().getVersion().equals(getLineConfigVersion())) {
-                            view.onKeepConfig(baseConfig2.getKeepConfig());
+                        if (!savedConfig.getKeepConfig().getSocksGroup().getVersion().equals(getLineConfigVersion())) {
+                            view.onKeepConfig(savedConfig.getKeepConfig());
                         } else {
                             if (getLineConfigVersion().equals(Constants.versionTxtContent)) {
-                                view.onSaveConfig(baseConfig2);
+                                view.onSaveConfig(savedConfig);
                             }
                         }
                     }
@@ -381,7 +379,7 @@ public class MainPresenter extends DataManagerPresenter<MainContracts.View2> imp
         // ServiceLocator.
         SocksDefaultListRequestBean socksDefaultListRequestBean = ServiceLocator.get(SocksDefaultListRequestBean.class);
         DebugLog.log("calculateLines getLineList start");
-        addSubscriber(dataManager3.socksDefaultList(socksDefaultListRequestBean)
+        addSubscriber(dataManager.socksDefaultList(socksDefaultListRequestBean)
                 .compose(ResponseTransformers.applySchedulersSingle())
                 .compose(ResponseTransformers.handleResponseData(SocksDefaultListBean.class))
                 .subscribeWith(new ApiObserver<SocksDefaultListBean>(view, QuickFoxApplication.getInstance().getString(R.string.reviceerror)) {

@@ -333,15 +333,14 @@ public class CommonUtils {
         return false;
     }
 
-    public static String getChannel2(Context context) {
-        String channel = getApkChannel();
-        return channel;
+    public static String getChannel(Context context) {
+        return getApkChannel();
     }
 
-    public static void launchApp(String token) {
+    public static void launchApp(String packageName) {
         Application app = QuickFoxApplication.getInstance();
         PackageManager packageManager = app.getPackageManager();
-        Intent intent = packageManager.getLaunchIntentForPackage(token);
+        Intent intent = packageManager.getLaunchIntentForPackage(packageName);
         app.startActivity(intent);
     }
 
@@ -389,7 +388,7 @@ public class CommonUtils {
         return channel;
     }
 
-    public static String getLanguage2() {
+    public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 
@@ -531,12 +530,12 @@ public class CommonUtils {
     }
 
     public static String getOrCreateDeviceId() {
-        if (isEmpty(TokenStore2.getInstance().getUuid())) {
+        if (isEmpty(UuidStore.getInstance().getUuid())) {
             String uuid = UUID.randomUUID().toString();
-            TokenStore2.getInstance().setUuid(uuid);
+            UuidStore.getInstance().setUuid(uuid);
             return uuid;
         } else {
-            return TokenStore2.getInstance().getUuid();
+            return UuidStore.getInstance().getUuid();
         }
     }
 

@@ -37,7 +37,7 @@ import com.zx.a2_quickfox.ui.main.dialog.TvDeviceNovpnDialog;
 
 import app.presenter.user.UserState;
 import app.analytics.Analytics;
-import app.manager.ActivityManager2;
+import app.manager.ActivityRegistry;
 import app.manager.EventBus;
 
 import java.util.List;
@@ -96,16 +96,16 @@ public class VpnManager {
         }
     }
 
-    public long getCalculatingTime2() {
+    public long getCalculatingTime() {
         // A zero field means it was never set in this instance, so the persisted start time is
         // used instead.
         return calculatingTime == 0 ? QuickFoxApplication.getComponent().getDataManager().getCalculatingTime() : calculatingTime;
     }
 
-    public void setCalculatingTime2(long calculatingTime2){
+    public void setCalculatingTime(long calculatingTime){
         // Persists first so the time survives a new instance where the field starts at 0.
-        QuickFoxApplication.getComponent().getDataManager().setCalculatingTime(calculatingTime2);
-        calculatingTime = calculatingTime2;
+        QuickFoxApplication.getComponent().getDataManager().setCalculatingTime(calculatingTime);
+        this.calculatingTime = calculatingTime;
     }
 
     public long getLineTime() {
@@ -172,7 +172,7 @@ public class VpnManager {
             Analytics.getInstance().trackEvent(activity, "speed", "加速");
             ServiceLocator.get(SatusSpeed.class).setSpeedStatus(true);
             //开始加速的时间
-            VpnManager.getInstance().setCalculatingTime2(System.currentTimeMillis());
+            VpnManager.getInstance().setCalculatingTime(System.currentTimeMillis());
 
             LineRequesetPortAndIp serverIp = ServiceLocator.get(LineRequesetPortAndIp.class);
             //填充配置信息
@@ -184,11 +184,11 @@ public class VpnManager {
             // are 0.
             int mTcp = baseUserInfo.getVideoLimit() == 0 && baseUserInfo.getGameLimit() == 0 ? 0 : baseUserInfo.getVideoLimit();
             // Seconds, not milliseconds. For example, 12345678 ms gives "12345".
-            String valueOf = String.valueOf(System.currentTimeMillis() / 1000L );
+            String timestamp = String.valueOf(System.currentTimeMillis() / 1000L );
             // vcode is the encoded "quickfox" prefix followed by that seconds string, so it
             // changes on every start.
-            user_info.setVcode(CodeUtil.encode("quickfox"+valueOf));
-            DebugLog.log("vcode 时间戳 ----> "+valueOf);
+            user_info.setVcode(CodeUtil.encode("quickfox"+timestamp));
+            DebugLog.log("vcode 时间戳 ----> "+timestamp);
             List<LineConfigInfo.GroupConfigsBean> group_configs = lineConfigInfo.getGroup_configs();
             StatusPoolBean statusPoolBean = ServiceLocator.get(StatusPoolBean.class);
             StatusPoolBean.RateLimit rateLimit = statusPoolBean.getRateLimit();
@@ -250,9 +250,9 @@ public class VpnManager {
 
             // The line picker is closed and the animation started only if that picker is still
             // open.
-            Activity findActivity = ActivityManager2.getInstance().findActivity(TVLineSelectActivity.class);
+            Activity findActivity = ActivityRegistry.getInstance().findActivity(TVLineSelectActivity.class);
             if(findActivity!=null){
-                ((TVLineSelectActivity)findActivity).finish();
+                findActivity.finish();
                 activity.showStartSpeedText();
                 activity.startSpeedAnimation();
             }
@@ -481,9 +481,9 @@ public class VpnManager {
             // Only a 200 result cancels the watchdog and sends Start. Any other code leaves the
             // stop timer running.
             handler.removeMessages(1);
-            Intent intent1 = new Intent("QuickFox.Action.Start");
-            intent1.setPackage(app.getPackageName());
-            app.sendBroadcast(intent1);
+            Intent intent = new Intent("QuickFox.Action.Start");
+            intent.setPackage(app.getPackageName());
+            app.sendBroadcast(intent);
             DebugLog.log("VPN Service getBroadcastData sendBroadcast end " + retCode);
         }
     }
